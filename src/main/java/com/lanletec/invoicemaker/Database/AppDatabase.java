@@ -1,0 +1,116 @@
+package com.lanletec.invoicemaker.Database;
+
+import android.content.Context;
+
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.lanletec.invoicemaker.Comman.MyPref;
+import com.lanletec.invoicemaker.DAO.AttachmentData_Dao;
+import com.lanletec.invoicemaker.DAO.BusinessInfoData_Dao;
+import com.lanletec.invoicemaker.DAO.ClientInfoData_Dao;
+import com.lanletec.invoicemaker.DAO.DbVersionDAO;
+import com.lanletec.invoicemaker.DAO.EstimateinfoData_Dao;
+import com.lanletec.invoicemaker.DAO.InvoiceinfoData_Dao;
+import com.lanletec.invoicemaker.DAO.ItemData_Dao;
+import com.lanletec.invoicemaker.DAO.ItemInvoiceData_Dao;
+import com.lanletec.invoicemaker.DAO.PaymentMaster_Dao;
+import com.lanletec.invoicemaker.DAO.PaymentMiddle_Dao;
+import com.lanletec.invoicemaker.DAO.SignatureData_Dao;
+import com.lanletec.invoicemaker.DAO.TaxData_Dao;
+import com.lanletec.invoicemaker.DAO.TermsData_Dao;
+import com.lanletec.invoicemaker.DAO.Unit_Dao;
+import com.lanletec.invoicemaker.model.AttachmentDataModel;
+import com.lanletec.invoicemaker.model.BusinessInfoModel;
+import com.lanletec.invoicemaker.model.ClientInfoModel;
+import com.lanletec.invoicemaker.model.DbVersionModel;
+import com.lanletec.invoicemaker.model.EstimateinfoModel;
+import com.lanletec.invoicemaker.model.InvoiceinfoModel;
+import com.lanletec.invoicemaker.model.ItemDataModel;
+import com.lanletec.invoicemaker.model.ItemInvoiceDataModel;
+import com.lanletec.invoicemaker.model.PaymentMasterModel;
+import com.lanletec.invoicemaker.model.PaymentMiddleModel;
+import com.lanletec.invoicemaker.model.SignatureDataModel;
+import com.lanletec.invoicemaker.model.TaxDataModel;
+import com.lanletec.invoicemaker.model.TermsDataModel;
+import com.lanletec.invoicemaker.model.UnitModel;
+
+/**
+ * Bumping version requires a Migration reaching the new number; without one Room refuses to open
+ * an existing version-1 file.
+ */
+@Database(entities = {DbVersionModel.class,InvoiceinfoModel.class,ClientInfoModel.class, BusinessInfoModel.class,EstimateinfoModel.class,ItemDataModel.class, AttachmentDataModel.class,ItemInvoiceDataModel.class,TaxDataModel.class,TermsDataModel.class,SignatureDataModel.class, PaymentMasterModel.class,PaymentMiddleModel.class, UnitModel.class}, version = 2, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract BusinessInfoData_Dao businessinfoData_dao();
+    public abstract ClientInfoData_Dao clientInfoData_dao();
+    public abstract EstimateinfoData_Dao estimateinfoData_dao();
+    public abstract InvoiceinfoData_Dao invoiceinfoData_dao();
+    public abstract ItemData_Dao itemData_dao();
+    public abstract AttachmentData_Dao attachmentData_dao();
+    public abstract ItemInvoiceData_Dao itemInvoiceData_dao();
+    public abstract TaxData_Dao taxData_dao();
+    public abstract TermsData_Dao termsData_dao();
+    public abstract SignatureData_Dao signatureData_dao();
+    public abstract PaymentMaster_Dao paymentMaster_dao();
+    public abstract PaymentMiddle_Dao paymentMiddle_dao();
+    public abstract Unit_Dao unit_dao();
+    public abstract DbVersionDAO dbVersionDAO();
+
+
+    // --- INSTANCE ---
+    private static AppDatabase INSTANCE;
+    public static String DATABASE_NAME = "room_db";
+
+    // Built once and kept; the application context is used so the static instance holds no
+    // Activity.
+    public static AppDatabase getAppDatabase(Context context) {
+        if (INSTANCE == null) {
+            INSTANCE =
+                    Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME)
+                            .allowMainThreadQueries()
+                            .addMigrations(MIGRATION_1_2).build();
+            // The preference flag is set only after the insert, so a failed insert is retried on
+            // the next process start.
+            if (!MyPref.isDbVersionAdded()) {
+                AppDatabase.addDbVersion();
+                MyPref.setIsDbversionAdded(true);
+            }
+        }
+        return INSTANCE;
+    }
+
+    // Requires INSTANCE to be built. Clearing first leaves exactly one dbVersion row, whose 2
+    // mirrors the @Database version.
+    private static void addDbVersion() {
+        INSTANCE.dbVersionDAO().deleteAll();
+        DbVersionModel dbVersionModel1 = new DbVersionModel(2);
+        INSTANCE.dbVersionDAO().insert(dbVersionModel1);
+    }
+
+
+    //latest database migration
+    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            // Write the necessary SQL commands to alter the database schema
+            database.execSQL("UPDATE dbVersion set versionNumber =2 ");
+            // SQLite only accepts adding a NOT NULL column with a default; existing ItemInvoice
+            // rows get an empty UnitId.
+            database.execSQL("ALTER TABLE ItemInvoice ADD COLUMN UnitId TEXT NOT NULL DEFAULT ''");
+
+            // IF NOT EXISTS keeps this step from failing when a Unit table is already present.
+            // Column types and constraints must match the Unit entity, or Room's schema check
+            // fails after migrating.
+            String sql = "CREATE TABLE IF NOT EXISTS Unit (\n" +
+                    "    UnitId TEXT PRIMARY KEY NOT NULL,\n" +
+                    "    UnitName TEXT,\n" +
+                    "    isDelete INTEGER NOT NULL DEFAULT 0\n" +
+                    ")";
+            database.execSQL(sql);
+        }
+    };
+
+}

@@ -1,0 +1,68 @@
+package com.lanletec.invoicemaker.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanletec.invoicemaker.R;
+import com.lanletec.invoicemaker.model.DiscountType;
+
+import java.util.List;
+
+/**
+ * Rows for discount types. names and imgCheck refer to the views of the row built most recently,
+ * since every getView call overwrites them.
+ */
+public class DiscountTypeAdapter extends BaseAdapter {
+    public TextView names;
+    public ImageView imgCheck;
+
+    List<DiscountType> duetermsList;
+    Context context;
+    LayoutInflater inflter;
+
+    public DiscountTypeAdapter(Context applicationContext, List<DiscountType> duetermsList) {
+        this.context = applicationContext;
+        this.duetermsList = duetermsList;
+        inflter = (LayoutInflater.from(applicationContext));
+    }
+
+    @Override
+    public int getCount() {
+        return duetermsList.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        // Returns the index itself, not the DiscountType.
+        return i;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(final int i, View view, ViewGroup viewGroup) {
+        // The recycled view is ignored, so every call inflates a new row and the fields above move
+        // to it.
+        View view1 = inflter.inflate(R.layout.layout_dueterms_adapter, null);
+        names = (TextView) view1.findViewById(R.id.tvName);
+        imgCheck = view1.findViewById(R.id.imgCheck);
+        names.setText(duetermsList.get(i).getName());
+        return view1;
+    }
+
+    /**
+     * The index is not read. The check goes on whichever row imgCheck points to.
+     */
+    public void selectedopostion(int i) {
+        imgCheck.setVisibility(View.VISIBLE);
+        notifyDataSetChanged();
+    }
+}

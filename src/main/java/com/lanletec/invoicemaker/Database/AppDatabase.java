@@ -23,26 +23,26 @@ import com.lanletec.invoicemaker.DAO.SignatureData_Dao;
 import com.lanletec.invoicemaker.DAO.TaxData_Dao;
 import com.lanletec.invoicemaker.DAO.TermsData_Dao;
 import com.lanletec.invoicemaker.DAO.Unit_Dao;
-import com.lanletec.invoicemaker.model.AttachmentDataModel;
-import com.lanletec.invoicemaker.model.BusinessInfoModel;
-import com.lanletec.invoicemaker.model.ClientInfoModel;
+import com.lanletec.invoicemaker.model.AttachmentDataMaster;
+import com.lanletec.invoicemaker.model.BusinessInfoMaster;
+import com.lanletec.invoicemaker.model.ClientInfoMaster;
 import com.lanletec.invoicemaker.model.DbVersionModel;
-import com.lanletec.invoicemaker.model.EstimateinfoModel;
-import com.lanletec.invoicemaker.model.InvoiceinfoModel;
-import com.lanletec.invoicemaker.model.ItemDataModel;
-import com.lanletec.invoicemaker.model.ItemInvoiceDataModel;
-import com.lanletec.invoicemaker.model.PaymentMasterModel;
-import com.lanletec.invoicemaker.model.PaymentMiddleModel;
-import com.lanletec.invoicemaker.model.SignatureDataModel;
-import com.lanletec.invoicemaker.model.TaxDataModel;
-import com.lanletec.invoicemaker.model.TermsDataModel;
-import com.lanletec.invoicemaker.model.UnitModel;
+import com.lanletec.invoicemaker.model.EstimateInfoMaster;
+import com.lanletec.invoicemaker.model.InvoiceInfoMaster;
+import com.lanletec.invoicemaker.model.ItemMaster;
+import com.lanletec.invoicemaker.model.ItemInvoice;
+import com.lanletec.invoicemaker.model.PaymentMethodMaster;
+import com.lanletec.invoicemaker.model.PaymentMiddleTable;
+import com.lanletec.invoicemaker.model.SignatureDataMaster;
+import com.lanletec.invoicemaker.model.TaxDataMaster;
+import com.lanletec.invoicemaker.model.TermsConditionMaster;
+import com.lanletec.invoicemaker.model.Unit;
 
 /**
  * Bumping version requires a Migration reaching the new number; without one Room refuses to open
  * an existing version-1 file.
  */
-@Database(entities = {DbVersionModel.class,InvoiceinfoModel.class,ClientInfoModel.class, BusinessInfoModel.class,EstimateinfoModel.class,ItemDataModel.class, AttachmentDataModel.class,ItemInvoiceDataModel.class,TaxDataModel.class,TermsDataModel.class,SignatureDataModel.class, PaymentMasterModel.class,PaymentMiddleModel.class, UnitModel.class}, version = 2, exportSchema = false)
+@Database(entities = {DbVersionModel.class,InvoiceInfoMaster.class,ClientInfoMaster.class, BusinessInfoMaster.class,EstimateInfoMaster.class,ItemMaster.class, AttachmentDataMaster.class,ItemInvoice.class,TaxDataMaster.class,TermsConditionMaster.class,SignatureDataMaster.class, PaymentMethodMaster.class,PaymentMiddleTable.class, Unit.class}, version = 2, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public abstract BusinessInfoData_Dao businessinfoData_dao();
     public abstract ClientInfoData_Dao clientInfoData_dao();

@@ -78,6 +78,10 @@ public abstract class AppDatabase extends RoomDatabase {
                 AppDatabase.addDbVersion();
                 MyPref.setIsDbversionAdded(true);
             }
+            if (!MyPref.IsUnitAdded(context)) {
+                AppDatabase.addDefaultUnits();
+                MyPref.setUnitAdded(context, true);
+            }
         }
         return INSTANCE;
     }
@@ -88,6 +92,18 @@ public abstract class AppDatabase extends RoomDatabase {
         INSTANCE.dbVersionDAO().deleteAll();
         DbVersionModel dbVersionModel1 = new DbVersionModel(2);
         INSTANCE.dbVersionDAO().insert(dbVersionModel1);
+    }
+
+    // The units a version-1 restore inserts, with the same ids; '0' is "No unit", which lines of a
+    // deleted unit fall back to. One transaction, so a failed seed leaves no rows to collide with
+    // on the next start.
+    private static void addDefaultUnits() {
+        String[] names = {"No unit", "nos", "kg", "pcs", "lb", "unit", "mm", "sqm", "in", "gram", "cm"};
+        INSTANCE.runInTransaction(() -> {
+            for (int i = 0; i < names.length; i++) {
+                INSTANCE.unit_dao().insertUnitData(new Unit(String.valueOf(i), names[i], false));
+            }
+        });
     }
 
 

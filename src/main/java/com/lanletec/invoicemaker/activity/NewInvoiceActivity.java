@@ -543,10 +543,10 @@ public class NewInvoiceActivity extends AppCompatActivity {
         binding.cardFromBillTo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The current business id is sent so the picker can mark it. The "fromInvoice"
-                // extra tells that screen it was opened from here.
-                Intent intent = new Intent(NewInvoiceActivity.this, BusinessInfoActivity.class)
-                        .putExtra(Params.BUSINESS_INFO, isInvoice ? combineInvoiceData.getInvoiceInfoMaster().getBusinessInfoId() : combineInvoiceData.getEstimateInfoMaster().getBusinessInfoId())
+                // The current business id is sent under "businessId" so the picker can mark it. The
+                // "fromInvoice" extra tells BusinessMasterActivity it was opened from here.
+                Intent intent = new Intent(NewInvoiceActivity.this, BusinessMasterActivity.class)
+                        .putExtra("businessId", isInvoice ? combineInvoiceData.getInvoiceInfoMaster().getBusinessInfoId() : combineInvoiceData.getEstimateInfoMaster().getBusinessInfoId())
                         .putExtra("fromInvoice", true);
                 activityLauncher.launch(intent, result -> {
                     if (result.getResultCode() == RESULT_OK) {

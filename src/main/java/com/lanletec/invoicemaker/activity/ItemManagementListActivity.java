@@ -1,0 +1,207 @@
+package com.lanletec.invoicemaker.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+
+import androidx.activity.result.ActivityResult;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanletec.invoicemaker.Comman.Params;
+import com.lanletec.invoicemaker.Comman.ProgressDialog;
+import com.lanletec.invoicemaker.Database.AppDatabase;
+import com.lanletec.invoicemaker.R;
+import com.lanletec.invoicemaker.adapter.ItemManagementListAdapter;
+import com.lanletec.invoicemaker.databinding.ActivityItemManagementListBinding;
+import com.lanletec.invoicemaker.databinding.LayoutDeleteDialogBinding;
+import com.lanletec.invoicemaker.model.ItemMaster;
+import com.lanletec.invoicemaker.utils.AdConstant;
+import com.lanletec.invoicemaker.utils.BetterActivityResult;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Item master list: a row opens ItemManagementActivity to edit it, the add button opens it empty,
+ * and the row menu edits or deletes.
+ */
+public class ItemManagementListActivity extends AppCompatActivity {
+    private ActivityItemManagementListBinding binding;
+    private List<ItemMaster> itemMasterList;
+    private ItemManagementListAdapter adapter;
+    public CompositeDisposable disposable = new CompositeDisposable();
+    private AppDatabase database;
+    private BetterActivityResult<Intent, ActivityResult> activityLauncher;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_item_management_list);
+        ProgressDialog.DisplayProgress(this);
+        database = AppDatabase.getAppDatabase(this);
+        AdConstant.loadBanner(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
+        activityLauncher = BetterActivityResult.registerActivityForResult(this);
+        itemMasterList = new ArrayList<>();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ItemManagementListAdapter(this, itemMasterList);
+        adapter.setClick(pos -> {
+            if (pos == -1) return;
+            OpenEditItem(pos);
+        });
+        adapter.setOnPopupClick((pos, view) -> {
+            if (pos == -1) return;
+            PopupMenu popupMenu = new PopupMenu(ItemManagementListActivity.this, view);
+            popupMenu.inflate(R.menu.options_menu);
+            popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+                @Override
+                public boolean onMenuItemClick(MenuItem menuItem) {
+                    switch (menuItem.getItemId()) {
+                        case R.id.actionEdit:
+                            OpenEditItem(pos);
+                            return true;
+                        case R.id.actionDelete:
+                            OpenDeleteDialog(pos);
+                            return true;
+                        default:
+                            return false;
+                    }
+                }
+            });
+            popupMenu.show();
+        });
+        binding.recyclerView.setAdapter(adapter);
+
+        ProgressDialog.showProgress();
+        disposable.add(Observable.fromCallable(() -> {
+            itemMasterList.addAll(database.itemData_dao().GetItemMasterList());
+            return false;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            adapter.notifyDataSetChanged();
+            noDataFound();
+            ProgressDialog.hideProgress();
+        }));
+
+        InitView();
+        ClickListener();
+    }
+
+    /**
+     * ItemManagementActivity returns the saved item under ITEM_DATA, which replaces the
+     * edited row.
+     */
+    private void OpenEditItem(int pos) {
+        Intent intent = new Intent(ItemManagementListActivity.this, ItemManagementActivity.class)
+                .putExtra(Params.ITEM_DATA, adapter.getItemList().get(pos));
+        activityLauncher.launch(intent, result -> {
+            if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                adapter.getItemList().set(pos, result.getData().getParcelableExtra(Params.ITEM_DATA));
+                adapter.notifyItemChanged(pos);
+            }
+        });
+    }
+
+    /**
+     * The item is only flagged deleted, since invoice lines keep their own copy of it.
+     */
+    private void OpenDeleteDialog(int pos) {
+        Dialog deleteDialog = new Dialog(this);
+        LayoutDeleteDialogBinding deleteDialogBinding = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(this));
+        deleteDialog.setContentView(deleteDialogBinding.getRoot());
+        deleteDialog.setCancelable(true);
+        deleteDialog.setCanceledOnTouchOutside(true);
+        deleteDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        deleteDialog.show();
+        deleteDialogBinding.tvQuestion.setText("Are you sure, you want to delete this item?");
+
+        deleteDialogBinding.cardCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                deleteDialog.dismiss();
+            }
+        });
+        deleteDialogBinding.cardDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ItemMaster item = adapter.getItemList().get(pos);
+                item.setDelete(true);
+                database.itemData_dao().updateItemData(item);
+                adapter.getItemList().remove(pos);
+                adapter.notifyItemRemoved(pos);
+                noDataFound();
+                deleteDialog.dismiss();
+            }
+        });
+    }
+
+    private void ClickListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (dy > 0) {
+                    binding.cardNewItem.hide();
+                } else {
+                    binding.cardNewItem.show();
+                }
+                super.onScrolled(recyclerView, dx, dy);
+            }
+        });
+
+        binding.cardNewItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(ItemManagementListActivity.this, ItemManagementActivity.class);
+                activityLauncher.launch(intent, result -> {
+                    if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                        adapter.getItemList().add(result.getData().getParcelableExtra(Params.ITEM_DATA));
+                        adapter.notifyItemInserted(adapter.getItemList().size() - 1);
+                        noDataFound();
+                    }
+                });
+            }
+        });
+    }
+
+    private void InitView() {
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle("Manage Items");
+        }
+        binding.toolbar.setTitleTextColor(getResources().getColor(R.color.black));
+        binding.toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_back_svg));
+        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    private void noDataFound() {
+        if (adapter.getItemList().size() > 0) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.noData.setVisibility(View.GONE);
+        } else {
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.noData.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -117,7 +117,7 @@ public final class TermsData_Dao_Impl implements TermsData_Dao {
                 // A row is removed only if it is flagged isDelete = 1 and its id is absent from
                 // the union subquery. If that subquery yields any NULL, NOT IN is never true and
                 // nothing is deleted.
-                final String _query = "delete from TermsConditionMaster where  TermsId = ? and isDelete = 1  and TermsId not in (select TermsId from InvoiceInfoMaster where TaxId=?                    union select EstimateTermsId from EstimateInfoMaster where EstimateTaxId=? )";
+                final String _query = "delete from TermsConditionMaster where  TermsId = ? and isDelete = 1  and TermsId not in (select TermsId from InvoiceInfoMaster where TermsId=?                    union select EstimateTermsId from EstimateInfoMaster where EstimateTermsId=? )";
                 return _query;
             }
         };

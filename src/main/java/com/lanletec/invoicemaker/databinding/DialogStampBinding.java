@@ -1,0 +1,55 @@
+package com.lanletec.invoicemaker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanletec.invoicemaker.R;
+
+/**
+ * Data-binding base for dialog_stamp. No class uses it yet, so it holds no views and no variables.
+ */
+public abstract class DialogStampBinding extends ViewDataBinding {
+  protected DialogStampBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogStampBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogStampBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogStampBinding>inflateInternal(inflater, R.layout.dialog_stamp, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogStampBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogStampBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogStampBinding>inflateInternal(inflater, R.layout.dialog_stamp, null, false, component);
+  }
+
+  public static DialogStampBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogStampBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogStampBinding)bind(component, view, R.layout.dialog_stamp);
+  }
+}

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletec.invoicemaker.R;
 
 /**
- * Data-binding base for activity_client_management. No class uses it yet, so it holds no views and no variables.
+ * Data-binding base for activity_client_management.
+ * The first commit names no view of it, so it holds the root only.
  */
 public abstract class ActivityClientManagementBinding extends ViewDataBinding {
   protected ActivityClientManagementBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletec.invoicemaker.R;
 
 /**
- * Data-binding base for activity_invoice_list. No class uses it yet, so it holds no views and no variables.
+ * Data-binding base for activity_invoice_list.
+ * The first commit names no view of it, so it holds the root only.
  */
 public abstract class ActivityInvoiceListBinding extends ViewDataBinding {
   protected ActivityInvoiceListBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletec.invoicemaker.R;
 
 /**
- * Data-binding base for activity_maindrawer. No class uses it yet, so it holds no views and no variables.
+ * Data-binding base for activity_maindrawer.
+ * The first commit names no view of it, so it holds the root only.
  */
 public abstract class ActivityMaindrawerBinding extends ViewDataBinding {
   protected ActivityMaindrawerBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -1,0 +1,175 @@
+package com.lanletec.invoicemaker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lanletec.invoicemaker.R;
+import com.lanletec.invoicemaker.model.ItemMaster;
+
+/**
+ * Binds an ItemMaster to the item form both ways: name and description are shown from the model
+ * and every edit is written back to it, so the screen saves the model without reading the views.
+ */
+public class ActivityItemManagementBindingImpl extends ActivityItemManagementBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.btnSave, 4);
+    }
+
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView2;
+
+    private InverseBindingListener etItemNameandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etItemName);
+            ItemMaster dataObj = mData;
+            if (dataObj != null) {
+                dataObj.setItemName(callbackArg0);
+            }
+        }
+    };
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(mboundView2);
+            ItemMaster dataObj = mData;
+            if (dataObj != null) {
+                dataObj.setItemDescription(callbackArg0);
+            }
+        }
+    };
+
+    public ActivityItemManagementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityItemManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: slot 0 watches the ItemMaster.
+        super(bindingComponent, root, 1
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
+            , (android.widget.EditText) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            );
+        this.etItemName.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 refreshes the texts (mask 0x3) and attaches the watchers.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5 is the generated id of the "data" variable
+        if (5 == variableId) {
+            setData((ItemMaster) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable ItemMaster Data) {
+        updateRegistration(0, Data);
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeData((ItemMaster) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(ItemMaster Data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ItemMaster data = mData;
+        java.lang.String dataItemName = null;
+        java.lang.String dataItemDescription = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.ItemName
+                    dataItemName = data.getItemName();
+                    // read data.ItemDescription
+                    dataItemDescription = data.getItemDescription();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // setText returns early when the text is unchanged, so a write-back does not loop.
+            TextViewBindingAdapter.setText(this.etItemName, dataItemName);
+            TextViewBindingAdapter.setText(this.mboundView2, dataItemDescription);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etItemName, null, null, null, etItemNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

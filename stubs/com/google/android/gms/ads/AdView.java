@@ -36,7 +36,4 @@ public class AdView extends FrameLayout {
             adListener.onAdFailedToLoad(new LoadAdError(AdError.ERROR_CODE_NO_FILL, "No ads are served in this build"));
         }
     }
-
-    public void destroy() {
-    }
 }

@@ -6,9 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lanletec.invoicemaker.BR;
+import com.lanletec.invoicemaker.R;
 
 /**
- * Binding for activity_drawer, which holds only its root view for now.
+ * Binding for the main screen's drawer with no expressions. It maps the navigation view and binds
+ * the included app bar.
  */
 public class ActivityDrawerBindingImpl extends ActivityDrawerBinding {
 
@@ -18,22 +23,25 @@ public class ActivityDrawerBindingImpl extends ActivityDrawerBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        // The "activity_maindrawer" include sits inside the root (slot 0) and receives slot 1.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"activity_maindrawer"}, new int[] {1}, new int[] {R.layout.activity_maindrawer});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.navView, 2);
     }
-
-    // views
-    @NonNull
-    private final androidx.drawerlayout.widget.DrawerLayout mboundView0;
 
     public ActivityDrawerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Observer slot 0 is the included binding.
+        super(bindingComponent, root, 1
+            , (ActivityMaindrawerBinding) bindings[1]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (com.google.android.material.navigation.NavigationView) bindings[2]
             );
-        this.mboundView0 = (androidx.drawerlayout.widget.DrawerLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.drawerLayout.setTag(null);
+        setContainedBinding(this.appBarMain);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,11 +49,15 @@ public class ActivityDrawerBindingImpl extends ActivityDrawerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        appBarMain.invalidateAll();
         requestRebind();
     }
 
+    /**
+     * True if this binding or the included one still has work pending.
+     */
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -53,16 +65,36 @@ public class ActivityDrawerBindingImpl extends ActivityDrawerBinding {
                 return true;
             }
         }
-        return false;
+        return appBarMain.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist. Every id is reported as accepted and ignored.
         return true;
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBarMain.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBarMain((ActivityMaindrawerBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppBarMain(ActivityMaindrawerBinding AppBarMain, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -71,7 +103,8 @@ public class ActivityDrawerBindingImpl extends ActivityDrawerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(appBarMain);
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
 }

@@ -7,8 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.invoicemaker.R;
+
 /**
- * Binding for activity_invoice_list, which holds only its root view for now.
+ * Binding for the invoice list content with no expressions; DrawerActivity fills the views.
  */
 public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding {
 
@@ -19,7 +21,12 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.spinner, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.linearNodata, 4);
+        sViewsWithIds.put(R.id.floatNewInvoice, 5);
     }
 
     // views
@@ -27,10 +34,15 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityInvoiceListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityInvoiceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.Spinner) bindings[2]
+            , (android.webkit.WebView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,6 +70,7 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist. Every id is reported as accepted and ignored.
         return true;
     }
 
@@ -73,5 +86,5 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding {
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
 }

@@ -6,18 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanletec.invoicemaker.R;
 
 /**
- * Data-binding base for activity_maindrawer.
- * The first commit names no view of it, so it holds the root only.
+ * Binding for R.layout.activity_maindrawer: the toolbar above the included invoice list.
  */
 public abstract class ActivityMaindrawerBinding extends ViewDataBinding {
-  protected ActivityMaindrawerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ActivityInvoiceListBinding contentList;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityMaindrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ActivityInvoiceListBinding contentList, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentList = contentList;
+    this.toolbar = toolbar;
   }
 
   @NonNull
@@ -26,6 +35,11 @@ public abstract class ActivityMaindrawerBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type, Deprecated.
+   * Use
+   * {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead 
+   */
   @NonNull
   @Deprecated
   public static ActivityMaindrawerBinding inflate(@NonNull LayoutInflater inflater,
@@ -38,6 +52,11 @@ public abstract class ActivityMaindrawerBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type, Deprecated.
+   * Use
+   * {@link #inflate(LayoutInflater)} instead 
+   */
   @NonNull
   @Deprecated
   public static ActivityMaindrawerBinding inflate(@NonNull LayoutInflater inflater,
@@ -45,10 +64,16 @@ public abstract class ActivityMaindrawerBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityMaindrawerBinding>inflateInternal(inflater, R.layout.activity_maindrawer, null, false, component);
   }
 
+  @NonNull
   public static ActivityMaindrawerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type, Deprecated.
+   * Use
+   * {@link #bind(View)} instead 
+   */
   @Deprecated
   public static ActivityMaindrawerBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityMaindrawerBinding)bind(component, view, R.layout.activity_maindrawer);

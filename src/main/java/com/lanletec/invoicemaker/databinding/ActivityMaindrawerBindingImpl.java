@@ -6,9 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lanletec.invoicemaker.BR;
+import com.lanletec.invoicemaker.R;
 
 /**
- * Binding for activity_maindrawer, which holds only its root view for now.
+ * Binding for the main screen's app bar with no expressions. It maps the toolbar and binds the
+ * included invoice list.
  */
 public class ActivityMaindrawerBindingImpl extends ActivityMaindrawerBinding {
 
@@ -18,22 +23,29 @@ public class ActivityMaindrawerBindingImpl extends ActivityMaindrawerBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        // The "activity_invoice_list" include sits inside the root (slot 0) and receives slot 1.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"activity_invoice_list"}, new int[] {1}, new int[] {R.layout.activity_invoice_list});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityMaindrawerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMaindrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Observer slot 0 is the included binding.
+        super(bindingComponent, root, 1
+            , (ActivityInvoiceListBinding) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.contentList);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,11 +53,15 @@ public class ActivityMaindrawerBindingImpl extends ActivityMaindrawerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        contentList.invalidateAll();
         requestRebind();
     }
 
+    /**
+     * True if this binding or the included one still has work pending.
+     */
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -53,16 +69,36 @@ public class ActivityMaindrawerBindingImpl extends ActivityMaindrawerBinding {
                 return true;
             }
         }
-        return false;
+        return contentList.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist. Every id is reported as accepted and ignored.
         return true;
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentList.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeContentList((ActivityInvoiceListBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeContentList(ActivityInvoiceListBinding ContentList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -71,7 +107,8 @@ public class ActivityMaindrawerBindingImpl extends ActivityMaindrawerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(contentList);
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
 }

@@ -7,8 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.invoicemaker.R;
+
 /**
- * Binding for nav_header_main, which holds only its root view for now.
+ * Binding for the drawer header with no expressions; DrawerActivity writes the business into it.
  */
 public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
 
@@ -19,7 +21,9 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvBusinessName, 1);
+        sViewsWithIds.put(R.id.tvBusinessEmail, 2);
     }
 
     // views
@@ -27,10 +31,12 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public NavHeaderMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private NavHeaderMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,6 +64,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist. Every id is reported as accepted and ignored.
         return true;
     }
 
@@ -73,5 +80,5 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
 }

@@ -6,51 +6,78 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanletec.invoicemaker.R;
 
 /**
- * Data-binding base for activity_client_management.
- * The first commit names no view of it, so it holds the root only.
+ * Base binding for R.layout.activity_client_management, the client management screen. It exposes the id'd views as final fields, which
+ * are filled once by the subclass constructor.
  */
 public abstract class ActivityClientManagementBinding extends ViewDataBinding {
-  protected ActivityClientManagementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityClientManagementBinding>inflateInternal(inflater, R.layout.activity_client_management, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityClientManagementBinding>inflateInternal(inflater, R.layout.activity_client_management, null, false, component);
-  }
-
-  public static ActivityClientManagementBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityClientManagementBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityClientManagementBinding)bind(component, view, R.layout.activity_client_management);
-  }
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout actionbar;
+    @NonNull
+    public final android.widget.FrameLayout bannerView;
+    @NonNull
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton cardNewClient;
+    @NonNull
+    public final android.widget.FrameLayout frmMainBannerView;
+    @NonNull
+    public final android.widget.FrameLayout frmShimmer;
+    @NonNull
+    public final android.widget.LinearLayout noData;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final android.view.View viewShadow;
+    protected ActivityClientManagementBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.appbar.AppBarLayout actionbar
+        , android.widget.FrameLayout bannerView
+        , com.google.android.material.floatingactionbutton.FloatingActionButton cardNewClient
+        , android.widget.FrameLayout frmMainBannerView
+        , android.widget.FrameLayout frmShimmer
+        , android.widget.LinearLayout noData
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.appcompat.widget.Toolbar toolbar
+        , android.view.View viewShadow
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionbar = actionbar;
+        this.bannerView = bannerView;
+        this.cardNewClient = cardNewClient;
+        this.frmMainBannerView = frmMainBannerView;
+        this.frmShimmer = frmShimmer;
+        this.noData = noData;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.viewShadow = viewShadow;
+    }
+    @NonNull
+    public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ActivityClientManagementBinding>inflateInternal(inflater, R.layout.activity_client_management, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityClientManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ActivityClientManagementBinding>inflateInternal(inflater, R.layout.activity_client_management, null, false, component);
+    }
+    public static ActivityClientManagementBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityClientManagementBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityClientManagementBinding)bind(component, view, R.layout.activity_client_management);
+    }
 }

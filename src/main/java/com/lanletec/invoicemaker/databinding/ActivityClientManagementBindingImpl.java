@@ -7,8 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.invoicemaker.R;
+
 /**
- * Binding for activity_client_management, which holds only its root view for now.
+ * Binding for activity_client_management with no expressions. It only maps views and never updates them.
  */
 public class ActivityClientManagementBindingImpl extends ActivityClientManagementBinding {
 
@@ -19,7 +21,17 @@ public class ActivityClientManagementBindingImpl extends ActivityClientManagemen
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root ConstraintLayout.
+        sViewsWithIds.put(R.id.actionbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.viewShadow, 3);
+        sViewsWithIds.put(R.id.frmMainBannerView, 4);
+        sViewsWithIds.put(R.id.frmShimmer, 5);
+        sViewsWithIds.put(R.id.bannerView, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.noData, 8);
+        sViewsWithIds.put(R.id.cardNewClient, 9);
     }
 
     // views
@@ -27,10 +39,19 @@ public class ActivityClientManagementBindingImpl extends ActivityClientManagemen
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityClientManagementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityClientManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[6]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[9]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -73,5 +94,5 @@ public class ActivityClientManagementBindingImpl extends ActivityClientManagemen
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
 }

@@ -7,8 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.invoicemaker.R;
+
 /**
- * Binding for activity_premium, which holds only its root view for now.
+ * Binding for activity_premium with no expressions. It only maps views and never updates them.
  */
 public class ActivityPremiumBindingImpl extends ActivityPremiumBinding {
 
@@ -19,7 +21,12 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root ConstraintLayout.
+        sViewsWithIds.put(R.id.actionbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.viewShadow, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     // views
@@ -27,10 +34,14 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityPremiumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityPremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -73,5 +84,5 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding {
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
 }

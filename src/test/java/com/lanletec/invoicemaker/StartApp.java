@@ -25,6 +25,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
+import localdrive.LocalDriveServer;
+
 /**
  * The start: launches the app's launcher activity under Robolectric, lets its timers run, follows each
  * activity it starts, then prints the screen it ends on and saves it as target/start-screen.png.
@@ -36,6 +38,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The local Drive replacement (stubs/) stands in for Google Drive: the setting points the app's Drive client at it.
+        LocalDriveServer drive = LocalDriveServer.start();
+        System.setProperty(LocalDriveServer.ROOT_URL_PROPERTY, drive.getRootUrl());
+        System.out.println("START: local Drive server at " + drive.getRootUrl());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
@@ -65,6 +71,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("START: saved " + png.getAbsolutePath());
+        drive.stop();
     }
 
     private static void printTexts(View view) {

@@ -498,13 +498,16 @@ public class BackupRestore {
                 GoogleAccountCredential.usingOAuth2(
                         activity, Collections.singleton(DriveScopes.DRIVE_APPDATA));
         credential.setSelectedAccount(googleAccount.getAccount());
-        driveService =
+        Drive.Builder builder =
                 new Drive.Builder(
                         AndroidHttp.newCompatibleTransport(),
                         new GsonFactory(),
                         credential)
-                        .setApplicationName(activity.getString(R.string.app_name))
-                        .build();
+                        .setApplicationName(activity.getString(R.string.app_name));
+        // The setting "drive.rootUrl" points the client at another Drive server (the local one under stubs/); unset,
+        // it keeps Drive's own.
+        if (System.getProperty("drive.rootUrl") != null) builder.setRootUrl(System.getProperty("drive.rootUrl"));
+        driveService = builder.build();
     }
 
     /**
@@ -728,7 +731,7 @@ public class BackupRestore {
                         }
                     });
                     break;
-                case MEDIA_NOT_STARTED:
+                case NOT_STARTED:
                     break;
             }
         }

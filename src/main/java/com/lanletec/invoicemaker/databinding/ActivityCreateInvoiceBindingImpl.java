@@ -28,7 +28,7 @@ public class ActivityCreateInvoiceBindingImpl extends ActivityCreateInvoiceBindi
 
     static {
         sIncludes = null;
-        // Slots 1 to 2 are the bound EditTexts, found by their binding_N tags; the rest are found
+        // Slots 1 and 2 are the bound EditTexts, found by their binding_N tags; the rest are found
         // by id. These numbers must agree with the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);

@@ -14,7 +14,6 @@ import com.lanletec.invoicemaker.R;
  * Base binding for R.layout.dialog_open_signature. No code reads a view of it, so it has no fields.
  */
 public abstract class DialogOpenSignatureBinding extends ViewDataBinding {
-
     protected DialogOpenSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);

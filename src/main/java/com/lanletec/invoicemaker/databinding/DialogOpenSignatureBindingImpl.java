@@ -7,10 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanletec.invoicemaker.R;
-
 /**
- * Binding for the signature dialog layout with no expressions. It only maps views and never updates them.
+ * Binding for dialog_open_signature, which holds only its root view.
  */
 public class DialogOpenSignatureBindingImpl extends DialogOpenSignatureBinding {
 
@@ -21,9 +19,7 @@ public class DialogOpenSignatureBindingImpl extends DialogOpenSignatureBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root; slots 1–0 hold the id'd views.
-
+        sViewsWithIds = null;
     }
 
     // views

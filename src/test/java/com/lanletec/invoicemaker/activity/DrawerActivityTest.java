@@ -1,22 +1,27 @@
 package com.lanletec.invoicemaker.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.lanletec.invoicemaker.Comman.MyPref;
 import com.lanletec.invoicemaker.Comman.Params;
 import com.lanletec.invoicemaker.Database.AppDatabase;
@@ -230,6 +235,31 @@ public class DrawerActivityTest {
     }
 
     @Test
+    public void appLockFromTheDrawerMakesTheNextStartAskForTheDeviceCredential() {
+        // The lock was left on; the entry turns it off, then on again.
+        MyPref.setSystemLock(true);
+        DrawerActivity drawer = open();
+        MenuItem lockItem = drawer.<NavigationView>findViewById(R.id.navView).getMenu().findItem(R.id.nav_lock);
+        assertTrue(lockItem.isChecked());
+        findText(drawer.findViewById(R.id.navView), "App lock").performClick();
+        idle();
+        assertFalse(MyPref.isSystemLock());
+        assertFalse(lockItem.isChecked());
+        findText(drawer.findViewById(R.id.navView), "App lock").performClick();
+        idle();
+        assertTrue(MyPref.isSystemLock());
+        assertTrue(lockItem.isChecked());
+
+        // On a device with a screen lock, the next start asks for it.
+        MyPref.setIsTermsAccept(true);
+        shadowOf(context.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, shadowOf(splash).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void backPressedAdCallsBackExactlyOnceOnEveryPath() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] calls = {0};
@@ -271,6 +301,22 @@ public class DrawerActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(id).performClick();
         idle();
+    }
+
+    // The clickable row of the drawer entry that shows the text.
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (View) view.getParent();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<InvoiceListData> rows(DrawerActivity drawer) {

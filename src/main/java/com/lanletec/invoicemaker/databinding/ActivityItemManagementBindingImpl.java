@@ -13,8 +13,8 @@ import com.lanletec.invoicemaker.R;
 import com.lanletec.invoicemaker.model.ItemMaster;
 
 /**
- * Binds an ItemMaster to the item form both ways: name and description are shown from the model
- * and every edit is written back to it, so the screen saves the model without reading the views.
+ * Binds an ItemMaster to the item form both ways: name, price and description are shown from the
+ * model and every edit is written back to it, so the screen saves the model without reading the views.
  */
 public class ActivityItemManagementBindingImpl extends ActivityItemManagementBinding {
 
@@ -26,8 +26,8 @@ public class ActivityItemManagementBindingImpl extends ActivityItemManagementBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.btnSave, 4);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.btnSave, 5);
     }
 
     // views
@@ -35,6 +35,8 @@ public class ActivityItemManagementBindingImpl extends ActivityItemManagementBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.EditText mboundView2;
+    @NonNull
+    private final android.widget.EditText mboundView3;
 
     private InverseBindingListener etItemNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -57,21 +59,33 @@ public class ActivityItemManagementBindingImpl extends ActivityItemManagementBin
         }
     };
 
+    private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            ItemMaster dataObj = mData;
+            if (dataObj != null) {
+                dataObj.setItemPrice(parsePrice(TextViewBindingAdapter.getTextString(mboundView3)));
+            }
+        }
+    };
+
     public ActivityItemManagementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityItemManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 watches the ItemMaster.
         super(bindingComponent, root, 1
-            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
             , (android.widget.EditText) bindings[1]
-            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
         this.etItemName.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.EditText) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,6 +161,7 @@ public class ActivityItemManagementBindingImpl extends ActivityItemManagementBin
         ItemMaster data = mData;
         java.lang.String dataItemName = null;
         java.lang.String dataItemDescription = null;
+        double dataItemPrice = 0.0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
@@ -154,16 +169,32 @@ public class ActivityItemManagementBindingImpl extends ActivityItemManagementBin
                     dataItemName = data.getItemName();
                     // read data.ItemDescription
                     dataItemDescription = data.getItemDescription();
+                    // read data.ItemPrice
+                    dataItemPrice = data.getItemPrice();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // setText returns early when the text is unchanged, so a write-back does not loop.
             TextViewBindingAdapter.setText(this.etItemName, dataItemName);
             TextViewBindingAdapter.setText(this.mboundView2, dataItemDescription);
+            // The price is rewritten only when the typed text means another value, so "12." stays
+            // while the user types.
+            if (parsePrice(TextViewBindingAdapter.getTextString(this.mboundView3)) != dataItemPrice) {
+                TextViewBindingAdapter.setText(this.mboundView3, com.lanletec.invoicemaker.Comman.Constant.getFormattedAmountForEdit(dataItemPrice));
+            }
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etItemName, null, null, null, etItemNameandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+        }
+    }
+
+    private static double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
         }
     }
     // dirty flag

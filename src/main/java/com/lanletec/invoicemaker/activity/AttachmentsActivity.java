@@ -486,7 +486,7 @@ public class AttachmentsActivity extends AppCompatActivity {
             int actualHeight = bmp.getHeight();
             int actualWidth = bmp.getWidth();
 
-            float imgRatio = actualWidth / actualHeight;
+            float imgRatio = (float) actualWidth / actualHeight;
             Log.i("compressImage", "compressImage: " + actualHeight + "----" + actualWidth);
             int maxHeight = 0;
             int maxWidth = 0;

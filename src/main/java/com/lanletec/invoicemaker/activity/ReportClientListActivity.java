@@ -67,6 +67,8 @@ public class ReportClientListActivity extends AppCompatActivity {
         // The dialog is set up here so showProgress and hideProgress below have one to act on.
         ProgressDialog.DisplayProgress(this);
         database = AppDatabase.getAppDatabase(this);
+        finalClientId = getIntent().hasExtra("CLIENT_ID") ? getIntent().getStringExtra("CLIENT_ID") : "";
+        isSelectAll = getIntent().getBooleanExtra(Params.IS_SELECTALL, false);
         InitView();
 
         clientList = new ArrayList<>();

@@ -74,6 +74,7 @@ public class ReportFilterActivity extends AppCompatActivity {
         binding.tvPaid.setText("Paid");
         binding.tvUnpaid.setText("Unpaid");
         SelectedButtonSubType(binding.cardAllType,binding.tvAllType);
+        binding.cardOverdue.setVisibility(View.VISIBLE);
         ClientId = "";
         binding.tvClientName.setText("Select Client");
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanletec.invoicemaker.Comman.Params;
+import com.google.android.material.navigation.NavigationView;
 import com.lanletec.invoicemaker.R;
 import com.lanletec.invoicemaker.model.ClientInfoMaster;
 import com.lanletec.invoicemaker.model.EstimateInfoMaster;
@@ -46,7 +46,11 @@ public class ReportFilterActivityTest {
         long now = System.currentTimeMillis();
         addEstimate("E1", "EST0001", now, true);
         addEstimate("E2", "EST0002", now - 70 * DAY, false);
-        ReportFilterActivity filter = open(ReportFilterActivity.class, new Intent());
+        DrawerActivity drawer = open(DrawerActivity.class, new Intent());
+        drawer.<NavigationView>findViewById(R.id.navView).getMenu().performIdentifierAction(R.id.nav_report, 0);
+        Intent reports = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(ReportFilterActivity.class.getName(), reports.getComponent().getClassName());
+        ReportFilterActivity filter = open(ReportFilterActivity.class, reports);
 
         filter.findViewById(R.id.cardEstimate).performClick();
         assertEquals("Open", text(filter, R.id.tvPaid));

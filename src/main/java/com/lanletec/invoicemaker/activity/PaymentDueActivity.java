@@ -36,8 +36,8 @@ public class PaymentDueActivity extends AppCompatActivity {
     private PaymentMiddleTable middleTable, copyMiddleTable;
     private AppDatabase database;
     /**
-     * These defaults are written into the payment on save or back unless the user picks another
-     * method or date.
+     * These start from the edited payment's method and date (a new payment's defaults) and are
+     * written into it on save or back.
      */
     private String paymentMethod = Params.OTHER;
     private long dateMillisecond = System.currentTimeMillis();
@@ -55,6 +55,8 @@ public class PaymentDueActivity extends AppCompatActivity {
             middleTable = getIntent().getParcelableExtra(Params.PAYMENT_DUE);
         else
             middleTable = new PaymentMiddleTable();
+        paymentMethod = middleTable.getPaymentMethod();
+        dateMillisecond = middleTable.getPaymentDate();
 
         // Snapshot of the original values, used to detect unsaved edits
         copyMiddleTable = new PaymentMiddleTable();

@@ -187,7 +187,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
-                            isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                            isChange |= data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                             AttachmentDataMaster attachmentDataMaster = data.getParcelableExtra(Params.ATTACHMENT_DATA);
                             int indexPosition = attachmentListAdapter.getItemList().indexOf(attachmentDataMaster);
                             attachmentListAdapter.getItemList().set(indexPosition, attachmentDataMaster);
@@ -218,7 +218,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                         Intent data = result.getData();
                         if (data != null) {
                             ItemInvoice newItemModel = data.getParcelableExtra(Params.NEW_ITEM_MODEL);
-                            isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                            isChange |= data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                             if (newItemModel != null) {
                                 // The returned item replaces the entry that indexOf finds, so the
                                 // match depends on ItemInvoice equality. Totals and the
@@ -705,7 +705,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
-                            isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                            isChange |= data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                             AttachmentDataMaster attachmentDataMaster = data.getParcelableExtra(Params.ATTACHMENT_DATA);
                             attachmentDataList.add(attachmentDataMaster);
                             attachmentListAdapter.notifyDataSetChanged();
@@ -784,7 +784,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                         Intent data = result.getData();
                         if (data != null) {
                             paymentDueList = data.getParcelableArrayListExtra(Params.PAYMENT_DUE);
-                            isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                            isChange |= data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                             if (paymentDueList.size() > 0) {
                                 // The label shows the latest date among non-"D" payments. When
                                 // every payment is flagged "D", the date resets to 0.

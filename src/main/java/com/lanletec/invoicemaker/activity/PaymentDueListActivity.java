@@ -81,7 +81,7 @@ public class PaymentDueListActivity extends AppCompatActivity {
                 if (result.getResultCode() == RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
-                        isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                        isChange |= data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                         PaymentMiddleTable middleTable = data.getParcelableExtra(Params.PAYMENT_DUE);
                         if (middleTable != null) {
                             // The result holds a new object unparcelled from the intent, so
@@ -166,7 +166,7 @@ public class PaymentDueListActivity extends AppCompatActivity {
                 if (result.getResultCode() == RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
-                        isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                        isChange |= data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                         PaymentMiddleTable middleTable = data.getParcelableExtra(Params.PAYMENT_DUE);
                         if (middleTable != null) {
                             middleTableList.add(middleTable);

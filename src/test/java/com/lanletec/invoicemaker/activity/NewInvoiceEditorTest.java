@@ -69,11 +69,11 @@ public class NewInvoiceEditorTest {
         assertEquals("Bolt Co", text(editor, R.id.tvClientName));
         editor.findViewById(R.id.cardClient).performClick();
         clients = runForm(editor, ClientListActivity.class);
-        assertTrue(((ClientListAdapter) this.<RecyclerView>view(clients, R.id.recyclerView).getAdapter()).getItemList().get(0).isChecked());
+        assertTrue(((ClientListAdapter) ((RecyclerView) clients.findViewById(R.id.recyclerView)).getAdapter()).getItemList().get(0).isChecked());
         // A new client made from there comes straight back as the pick.
         clients.findViewById(R.id.cardNewClient).performClick();
         NewClientActivity client = runForm(clients, NewClientActivity.class);
-        firstEditText(client).setText("Acme Ltd");
+        ((EditText) ((ViewGroup) ((ViewGroup) client.findViewById(R.id.cardClientName)).getChildAt(0)).getChildAt(0)).setText("Acme Ltd");
         client.findViewById(R.id.btnSave).performClick();
         returnTo(clients, client);
         returnTo(editor, clients);
@@ -84,9 +84,9 @@ public class NewInvoiceEditorTest {
         ItemListActivity items = runForm(editor, ItemListActivity.class);
         items.findViewById(R.id.cardNewItem).performClick();
         CreateItemActivity item = runForm(items, CreateItemActivity.class);
-        this.<EditText>view(item, R.id.etItemName).setText("Widget");
-        this.<EditText>view(item, R.id.etItemPrice).setText("50");
-        this.<EditText>view(item, R.id.etItemQuantity).setText("2");
+        type(item, R.id.etItemName, "Widget");
+        type(item, R.id.etItemPrice, "50");
+        type(item, R.id.etItemQuantity, "2");
         item.findViewById(R.id.btnSave).performClick();
         returnTo(items, item);
         returnTo(editor, items);
@@ -138,21 +138,21 @@ public class NewInvoiceEditorTest {
         assertEquals(100, lines.get(0).getAmount(), 1e-9);
         assertEquals(1, MyPref.getInvoiceLast());
 
-        NewInvoiceActivity next = open(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class));
+        NewInvoiceActivity next = newInvoice();
         assertEquals("INV0002", text(next, R.id.tvInvoiceNo));
     }
 
     @Test
     public void invoiceInfoChecksTheNumberAndSetsDatesAndDueTerms() {
-        NewInvoiceActivity editor = open(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class));
+        NewInvoiceActivity editor = newInvoice();
         editor.findViewById(R.id.cardInvoice).performClick();
         CreateInvoiceActivity info = runForm(editor, CreateInvoiceActivity.class);
 
-        this.<EditText>view(info, R.id.etInvoiceNo).setText("7A");
+        type(info, R.id.etInvoiceNo, "7A");
         assertEquals(View.VISIBLE, info.findViewById(R.id.tvInvoiceError).getVisibility());
         info.findViewById(R.id.cardSave).performClick();
         assertFalse(info.isFinishing());
-        this.<EditText>view(info, R.id.etInvoiceNo).setText("INV0042");
+        type(info, R.id.etInvoiceNo, "INV0042");
         assertEquals(View.GONE, info.findViewById(R.id.tvInvoiceError).getVisibility());
 
         // "30 Day" from the spinner, then a new create date keeps the 30 days.
@@ -182,7 +182,7 @@ public class NewInvoiceEditorTest {
         widget.setItemName("Widget");
         widget.setItemPrice(50);
         screen.db.itemData_dao().insertItemData(widget);
-        NewInvoiceActivity editor = open(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class));
+        NewInvoiceActivity editor = newInvoice();
 
         // The saved item is picked from the list; the form starts from its name and price.
         editor.findViewById(R.id.cardAddItem).performClick();
@@ -190,13 +190,13 @@ public class NewInvoiceEditorTest {
         row(items, R.id.recyclerView, 0).findViewById(R.id.cardNewItem).performClick();
         CreateItemActivity item = runForm(items, CreateItemActivity.class);
         assertEquals("Widget", text(item, R.id.etItemName));
-        this.<EditText>view(item, R.id.etItemQuantity).setText("2");
+        type(item, R.id.etItemQuantity, "2");
         // A percentage over 100 is refused and cleared.
-        this.<EditText>view(item, R.id.etDiscountAmount).setText("150");
+        type(item, R.id.etDiscountAmount, "150");
         assertEquals("", text(item, R.id.etDiscountAmount));
         assertEquals("100.00", text(item, R.id.tvAmount));
-        this.<EditText>view(item, R.id.etDiscountAmount).setText("10");
-        this.<EditText>view(item, R.id.etTaxRate).setText("5");
+        type(item, R.id.etDiscountAmount, "10");
+        type(item, R.id.etTaxRate, "5");
         assertEquals("94.50", text(item, R.id.tvAmount));
         // "+New" adds a unit and selects it.
         Spinner units = item.findViewById(R.id.spinnerUnit);
@@ -227,7 +227,7 @@ public class NewInvoiceEditorTest {
         assertEquals("0", screen.db.itemInvoiceData_dao().GetItemInvoiceList(invoiceId).get(0).getUnitId());
         // A flat discount of 5 instead of 10 %.
         select(edit.findViewById(R.id.spinnerDiscount), 1);
-        this.<EditText>view(edit, R.id.etDiscountAmount).setText("5");
+        type(edit, R.id.etDiscountAmount, "5");
         assertEquals("99.75", text(edit, R.id.tvAmount));
         edit.findViewById(R.id.btnSave).performClick();
         returnTo(editor, edit);
@@ -271,11 +271,16 @@ public class NewInvoiceEditorTest {
 
     @Test
     public void backWithChangesOffersSaveDiscardOrCancel() {
-        NewInvoiceActivity untouched = open(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class));
+        NewInvoiceActivity untouched = newInvoice();
         untouched.onBackPressed();
         assertTrue(untouched.isFinishing());
 
+        // The added line still counts after a payment list that changed nothing.
         NewInvoiceActivity editor = newInvoiceWithLine(20, 1);
+        editor.findViewById(R.id.constraintPayment).performClick();
+        PaymentDueListActivity payments = runForm(editor, PaymentDueListActivity.class);
+        payments.onBackPressed();
+        returnTo(editor, payments);
         editor.onBackPressed();
         dialogClick(R.id.cardCancel);
         assertFalse(editor.isFinishing());
@@ -284,7 +289,7 @@ public class NewInvoiceEditorTest {
         assertTrue(editor.isFinishing());
         assertTrue(screen.db.invoiceinfoData_dao().getInvoiceListData().isEmpty());
 
-        editor = open(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class));
+        editor = newInvoice();
         editor.findViewById(R.id.constraintNoteView).performClick();
         dialogText(R.id.etNotes, "Call first");
         dialogClick(R.id.tvSave);
@@ -296,18 +301,22 @@ public class NewInvoiceEditorTest {
 
     /** A new invoice with one line "Widget", added through the item list and the item form. */
     static NewInvoiceActivity newInvoiceWithLine(double price, double quantity) {
-        NewInvoiceActivity editor = open(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class));
+        NewInvoiceActivity editor = newInvoice();
         editor.findViewById(R.id.cardAddItem).performClick();
         ItemListActivity items = runForm(editor, ItemListActivity.class);
         items.findViewById(R.id.cardNewItem).performClick();
         CreateItemActivity item = runForm(items, CreateItemActivity.class);
-        ((EditText) item.findViewById(R.id.etItemName)).setText("Widget");
-        ((EditText) item.findViewById(R.id.etItemPrice)).setText(String.valueOf(price));
-        ((EditText) item.findViewById(R.id.etItemQuantity)).setText(String.valueOf(quantity));
+        type(item, R.id.etItemName, "Widget");
+        type(item, R.id.etItemPrice, String.valueOf(price));
+        type(item, R.id.etItemQuantity, String.valueOf(quantity));
         item.findViewById(R.id.btnSave).performClick();
         returnTo(items, item);
         returnTo(editor, items);
         return editor;
+    }
+
+    static NewInvoiceActivity newInvoice() {
+        return open(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class));
     }
 
     static <T extends Activity> T open(Class<T> screenClass, Intent intent) {
@@ -317,7 +326,6 @@ public class NewInvoiceEditorTest {
     }
 
     /** Opens the screen the caller has just started for a result, with the caller's own intent. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T runForm(Activity caller, Class<T> formClass) {
         Intent started = shadowOf(caller).peekNextStartedActivityForResult().intent;
         assertEquals(formClass.getName(), started.getComponent().getClassName());
@@ -357,32 +365,12 @@ public class NewInvoiceEditorTest {
         idle();
     }
 
-    @SuppressWarnings("unchecked")
-    private <V extends View> V view(Activity activity, int id) {
-        return (V) activity.findViewById(id);
+    static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
     }
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText firstEditText(Activity activity) {
-        return firstEditText(activity.findViewById(android.R.id.content));
     }
 
     static View row(Activity activity, int listId, int position) {

@@ -2,6 +2,7 @@ package com.lanletec.invoicemaker.activity;
 
 import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.dialogClick;
 import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.idle;
+import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.newInvoice;
 import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.newInvoiceWithLine;
 import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.open;
 import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.pickDate;
@@ -9,13 +10,12 @@ import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.returnTo;
 import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.row;
 import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.runForm;
 import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.text;
+import static com.lanletec.invoicemaker.activity.NewInvoiceEditorTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.lanletec.invoicemaker.Comman.Params;
 import com.lanletec.invoicemaker.R;
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -58,7 +57,7 @@ public class PaymentsTest {
         row(list, R.id.recyclerView, 0).findViewById(R.id.constraint).performClick();
         PaymentDueActivity edit = runForm(list, PaymentDueActivity.class);
         assertEquals("Cash", text(edit, R.id.tvPayMethod));
-        ((EditText) edit.findViewById(R.id.etAmount)).setText("40");
+        type(edit, R.id.etAmount, "40");
         edit.findViewById(R.id.cardSave).performClick();
         returnTo(list, edit);
         assertEquals("$40.00", text(list, R.id.tvPaidAmt));
@@ -79,12 +78,31 @@ public class PaymentsTest {
         assertEquals("Cash", saved.get(0).getPaymentMethod());
         assertEquals("deposit", saved.get(0).getNote());
         assertEquals("02/05/2025", saved.get(0).paymentDate());
+
+        // Opened again: a payment added, then one opened and saved unchanged, still counts as a
+        // change on leaving.
+        editor = open(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class).putExtra(Params.INVOICE_ID, invoiceId));
+        assertEquals("$60.00", text(editor, R.id.tvDueAmount));
+        editor.findViewById(R.id.constraintPayment).performClick();
+        list = runForm(editor, PaymentDueListActivity.class);
+        addPayment(list, "60", R.id.tvPayPal, "rest");
+        row(list, R.id.recyclerView, 0).findViewById(R.id.constraint).performClick();
+        edit = runForm(list, PaymentDueActivity.class);
+        edit.findViewById(R.id.cardSave).performClick();
+        returnTo(list, edit);
+        list.onBackPressed();
+        returnTo(editor, list);
+        assertEquals("$0.00", text(editor, R.id.tvDueAmount));
+        assertEquals("Mark Unpaid", text(editor, R.id.tvPaidUnPaid));
+        editor.onBackPressed();
+        dialogClick(R.id.cardSave);
+        assertEquals(2, screen.db.paymentMiddle_dao().GetPaymentMiddleList(invoiceId).size());
     }
 
     @Test
     public void markPaidSettlesTheBalanceAndMarkUnpaidUndoesIt() {
         // Nothing to pay before an item is added.
-        NewInvoiceActivity empty = open(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class));
+        NewInvoiceActivity empty = newInvoice();
         empty.findViewById(R.id.cardPaidUnpaid).performClick();
         assertEquals("Mark Paid", text(empty, R.id.tvPaidUnPaid));
 
@@ -116,13 +134,13 @@ public class PaymentsTest {
     private static void addPayment(PaymentDueListActivity list, String amount, int method, String note) {
         list.findViewById(R.id.relativeAddPayment).performClick();
         PaymentDueActivity payment = runForm(list, PaymentDueActivity.class);
-        ((EditText) payment.findViewById(R.id.etAmount)).setText(amount);
+        type(payment, R.id.etAmount, amount);
         payment.findViewById(R.id.cardPaymentMethod).performClick();
         dialogClick(method);
         payment.findViewById(R.id.cardDate).performClick();
         pickDate(2025, Calendar.MAY, 2);
         assertEquals("02/05/2025", text(payment, R.id.tvDate));
-        ((EditText) payment.findViewById(R.id.etNotes)).setText(note);
+        type(payment, R.id.etNotes, note);
         payment.findViewById(R.id.cardSave).performClick();
         returnTo(list, payment);
     }

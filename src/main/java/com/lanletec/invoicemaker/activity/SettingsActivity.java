@@ -131,8 +131,8 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * Holds the last row tapped in the due-terms dialog. It starts at 0 and is not reset when the
-     * dialog opens again.
+     * Holds the row the due-terms dialog will confirm: the stored term when it opens, then the last
+     * row tapped.
      */
     private int position = 0;
 
@@ -325,6 +325,7 @@ public class SettingsActivity extends AppCompatActivity {
         // The stored due-term value is used here as a list index, while the confirm handler stores
         // getId(). The two agree only while each term's id equals its position in DueTermsList.
         dueTerms.get(MyPref.getDueTerms()).setChecked(true);
+        position = MyPref.getDueTerms();
         DueTermsMasterAdapter adapter = new DueTermsMasterAdapter(this, dueTerms);
         dialogBinding.recyclerView.setAdapter(adapter);
         adapter.setOniClick(new setIClick() {

@@ -67,7 +67,7 @@ public class MasterDataScreensTest {
         assertEquals("VAT", text(ShadowDialog.getLatestDialog(), R.id.etTaxName));
         fill(R.id.etTaxName, "VAT high", R.id.etTaxRate, "21");
         assertEquals("VAT high", screen.db.taxData_dao().GetAllTaxListForSelect("t1").get(0).getTaxName());
-        assertEquals("VAT high", ((TextView) row(picker, 0).findViewById(R.id.tvTax)).getText().toString().split(" \\(")[0].trim());
+        assertEquals("VAT high (21.0)", ((TextView) row(picker, 0).findViewById(R.id.tvTax)).getText().toString());
 
         row(picker, 2).findViewById(R.id.cardNewTax).performClick();
         picker.onBackPressed();
@@ -129,6 +129,7 @@ public class MasterDataScreensTest {
         // An invoice uses the terms: deleting them in the master flags them and drops the default.
         useOnInvoice("I1", invoice -> invoice.setTermsId(id));
         master = open(new Intent(context(), TermsConditionMasterActivity.class));
+        assertEquals("Pay in 14 days", ((TextView) row(master, 0).findViewById(R.id.tvTerms)).getText().toString());
         delete(master, 0);
         assertNull(MyPref.getTermsConditionModel());
         assertTrue(screen.db.termsData_dao().GetTermsList().isEmpty());
@@ -156,6 +157,7 @@ public class MasterDataScreensTest {
         row(master, 0).findViewById(R.id.cardNewTax).performClick();
         fill(R.id.etPaymentDetails, "Bank 456");
         assertEquals("Bank 456", MyPref.getPaymentMethodModel().getPaymentDetails());
+        assertEquals("Bank 456", ((TextView) row(master, 0).findViewById(R.id.tvpayments)).getText().toString());
         assertEquals("Bank 456", screen.db.paymentMaster_dao().GetPaymentMasterList().get(0).getPaymentDetails());
         delete(master, 0);
         assertNull(MyPref.getPaymentMethodModel());

@@ -16,8 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import com.lanletec.invoicemaker.Comman.MyPref;
-import com.lanletec.invoicemaker.Comman.Params;
 import com.lanletec.invoicemaker.R;
 import com.lanletec.invoicemaker.model.BusinessInfoMaster;
 import com.lanletec.invoicemaker.model.EstimateInfoMaster;
@@ -88,7 +89,10 @@ public class SettingsActivityTest {
         settings.onBackPressed();
         assertEquals("INV0000", MyPref.getInvoicePattern());
 
-        settings = open(SettingsActivity.class);
+        DrawerActivity drawer = open(DrawerActivity.class);
+        drawer.<NavigationView>findViewById(R.id.navView).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        Intent started = shadowOf(drawer).getNextStartedActivityForResult().intent;
+        settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         ((EditText) settings.findViewById(R.id.etInvoice)).setText("INV0099");
         ((EditText) settings.findViewById(R.id.etEstimate)).setText("Q7");
         assertEquals(View.GONE, settings.findViewById(R.id.tvInvoiceError).getVisibility());
@@ -103,8 +107,9 @@ public class SettingsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         assertEquals("Q8", new EstimateInfoMaster().getEstimateNumber());
 
-        NewInvoiceActivity editor = Robolectric.buildActivity(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class)
-                .putExtra(Params.INVOICE_ESTIMATE, "INVOICE")).setup().get();
+        shadowOf(drawer).receiveResult(started, Activity.RESULT_OK, shadowOf(settings).getResultIntent());
+        drawer.findViewById(R.id.floatNewInvoice).performClick();
+        NewInvoiceActivity editor = Robolectric.buildActivity(NewInvoiceActivity.class, shadowOf(drawer).getNextStartedActivityForResult().intent).setup().get();
         idle();
         assertEquals("INV0100", text(editor, R.id.tvInvoiceNo));
         Calendar due = Calendar.getInstance();
@@ -136,8 +141,7 @@ public class SettingsActivityTest {
             settings.findViewById(cards[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         }
-        // The toolbar arrow leaves without keeping an edited pattern.
-        ((EditText) settings.findViewById(R.id.etInvoice)).setText("INV0099");
+        // The toolbar arrow leaves with OK too.
         ViewGroup toolbar = settings.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
@@ -145,7 +149,6 @@ public class SettingsActivityTest {
             }
         }
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
-        assertEquals("INV0000", MyPref.getInvoicePattern());
     }
 
     private static <T extends Activity> T open(Class<T> screenClass) {

@@ -173,11 +173,14 @@ public class EstimateListActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             // The index is looked up again for each selected entry because every
-                            // earlier removal shifts the positions of the entries after it.
+                            // earlier removal shifts the positions of the entries after it. It is
+                            // looked up in the shown list, which deleteRelatedDetail reads.
                             for (int i = 0; i < MultiSelectList.size(); i++) {
-                                int deleteIndex = estimateListDataList.indexOf(MultiSelectList.get(i));
+                                int deleteIndex = adapter.getEstimateList().indexOf(MultiSelectList.get(i));
                                 deleteRelatedDetail(deleteIndex);
-                                estimateListDataList.remove(deleteIndex);
+                                if (estimateListDataList != adapter.getEstimateList())
+                                    estimateListDataList.remove(MultiSelectList.get(i));
+                                adapter.getEstimateList().remove(deleteIndex);
                                 adapter.notifyItemRemoved(deleteIndex);
                             }
                             MultiSelectList.clear();
@@ -292,7 +295,7 @@ public class EstimateListActivity extends AppCompatActivity {
                 // In multi-select mode a tap only toggles selection. Outside it, type 0 opens the
                 // editor and any other type opens the options sheet.
                 if (isMultiSelect)
-                    multiSelectList(estimateListDataList.get(pos));
+                    multiSelectList(adapter.getEstimateList().get(pos));
                 else if (type == 0) {
                     Log.d("LOG", "5");
                     Intent intent = new Intent(EstimateListActivity.this, NewInvoiceActivity.class).
@@ -366,7 +369,7 @@ public class EstimateListActivity extends AppCompatActivity {
                 // is taken into the selection straight away.
                 isMultiSelect = true;
                 startActionMode(callback);
-                multiSelectList(estimateListDataList.get(position));
+                multiSelectList(adapter.getEstimateList().get(position));
             }
         }));
     }

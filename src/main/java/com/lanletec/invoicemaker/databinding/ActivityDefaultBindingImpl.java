@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletec.invoicemaker.R;
 
 /**
- * Binding for R.layout.activity_default with no expressions of its own.
- * It maps views and runs the included toolbar binding.
+ * Binding for R.layout.activity_default. It maps views, runs the included toolbar binding and,
+ * like the settings screen, shows today's date in the saved format.
  */
 public class ActivityDefaultBindingImpl extends ActivityDefaultBinding {
 
@@ -31,7 +31,6 @@ public class ActivityDefaultBindingImpl extends ActivityDefaultBinding {
         sViewsWithIds.put(R.id.etCurrencySymbole, 5);
         sViewsWithIds.put(R.id.linearDate, 6);
         sViewsWithIds.put(R.id.cardSelectDate, 7);
-        sViewsWithIds.put(R.id.txtDate, 8);
         sViewsWithIds.put(R.id.tvSignatureList, 9);
         sViewsWithIds.put(R.id.btnSave, 10);
     }
@@ -58,6 +57,7 @@ public class ActivityDefaultBindingImpl extends ActivityDefaultBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.txtDate.setTag(null);
         setContainedBinding(this.layout);
         setRootTag(root);
         invalidateAll();
@@ -117,8 +117,14 @@ public class ActivityDefaultBindingImpl extends ActivityDefaultBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The date is formatted from the clock at bind time, as on the settings screen.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, com.lanletec.invoicemaker.Comman.MyPref.SelectedDateFormate(java.lang.System.currentTimeMillis()));
         }
         executeBindingsOn(layout);
     }

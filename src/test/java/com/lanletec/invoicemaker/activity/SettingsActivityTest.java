@@ -47,6 +47,7 @@ public class SettingsActivityTest {
     public void defaultsPickACurrencyAndADateFormat() {
         ActivityDefault defaults = open(ActivityDefault.class);
         assertEquals("USD, US Dollar", text(defaults, R.id.etCurrency));
+        assertEquals(MyPref.SelectedDateFormate(System.currentTimeMillis()), text(defaults, R.id.txtDate));
 
         defaults.findViewById(R.id.etCurrency).performClick();
         Intent started = shadowOf(defaults).getNextStartedActivityForResult().intent;

@@ -92,12 +92,10 @@ public class AttachmentsActivityTest {
 
     @Test
     public void removingTheImageOfAStoredAttachmentDeletesItsFileAndReturnsAnUpdate() throws IOException {
-        File dir = new File(Constant.getattachmentImageDir(RuntimeEnvironment.getApplication()));
-        File old = new File(dir, "old.jpg");
+        File old = new File(Constant.getattachmentImageDir(RuntimeEnvironment.getApplication()), "old.jpg");
         old.createNewFile();
         AttachmentDataMaster stored = new AttachmentDataMaster();
         stored.setAttachmentId("a1");
-        stored.setInvoiceId("I1");
         stored.setAttachmentImageName("old.jpg");
         stored.setAttachmentDescription("Old receipt");
         AttachmentsActivity attachment = open(AttachmentsActivity.class, new Intent().putExtra(Params.ATTACHMENT_DATA, stored));

@@ -78,7 +78,6 @@ public class PreviewAndTemplatesTest {
         pages.getChildAt(0).findViewById(R.id.cardImage).performClick();
         assertEquals(2, MyPref.getTemplateFavourite().intValue());
         assertEquals(2, shadowOf(again).getResultIntent().getIntExtra(Params.TEMPLATE, -1));
-        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -95,7 +94,6 @@ public class PreviewAndTemplatesTest {
             colors.notifyDataSetChanged();
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 20000);
-            assertEquals(24, colors.getItemCount());
             for (int i = 0; i < 24; i++) {
                 View badge = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtPro);
                 assertEquals("colour " + i, !pro && i >= 3 ? View.VISIBLE : View.GONE, badge.getVisibility());

@@ -1,15 +1,9 @@
 package com.lanletec.invoicemaker.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -28,7 +22,6 @@ import com.lanletec.invoicemaker.R;
 import com.lanletec.invoicemaker.databinding.ActivityBusinessInfoBinding;
 import com.lanletec.invoicemaker.model.BusinessInfoMaster;
 import com.lanletec.invoicemaker.utils.BetterActivityResult;
-import com.lanletec.invoicemaker.utils.FileUtils;
 import com.yalantis.ucrop.UCrop;
 
 import io.reactivex.Observable;
@@ -37,8 +30,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import org.apache.commons.io.FilenameUtils;
 
@@ -187,7 +178,7 @@ public class BusinessInfoActivity extends AppCompatActivity {
     private void openDisposal(Uri uri) {
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-                    catchBusinessPath = compressImage(BusinessInfoActivity.this, uri.toString());
+                    catchBusinessPath = NewBusinessActivity.compressImage(BusinessInfoActivity.this, uri.toString());
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -199,59 +190,5 @@ public class BusinessInfoActivity extends AppCompatActivity {
                     Glide.with(this).load(catchBusinessPath).centerInside().placeholder(R.drawable.ic_compny).into(binding.imageLogo);
                     binding.imgCancel.setVisibility(View.VISIBLE);
                 }));
-    }
-
-    /**
-     * Rotates the image per EXIF, scales it down to fit 612x816 and writes a JPEG at quality 80 to
-     * Constant.getCacheDirFile. Returns that file's path, or null if reading or writing throws.
-     */
-    public String compressImage(Context ctx, String imageUri) {
-        try {
-            String filePath = FileUtils.getPath(ctx, Uri.parse(imageUri));
-            ExifInterface ei = new ExifInterface(filePath);
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
-            Matrix matrix = new Matrix();
-            if (orientation == 6) {
-                matrix.postRotate(90);
-            } else if (orientation == 3) {
-                matrix.postRotate(180);
-            } else if (orientation == 8) {
-                matrix.postRotate(270);
-            }
-
-            Bitmap bmp = BitmapFactory.decodeFile(filePath);
-            int actualHeight = bmp.getHeight();
-            int actualWidth = bmp.getWidth();
-            float imgRatio = (float) actualWidth / actualHeight;
-            float maxHeight = 816.0f;
-            float maxWidth = 612.0f;
-
-            if (actualHeight > maxHeight || actualWidth > maxWidth) {
-                int newWidth, newHeight;
-                if (imgRatio < 0.75f) {
-                    newWidth = (int) (maxHeight / actualHeight * actualWidth);
-                    newHeight = (int) maxHeight;
-                } else if (imgRatio > 0.75f) {
-                    newWidth = (int) maxWidth;
-                    newHeight = (int) (maxWidth / actualWidth * actualHeight);
-                } else {
-                    newWidth = (int) maxWidth;
-                    newHeight = (int) maxHeight;
-                }
-                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bmp, newWidth, newHeight, true);
-                bmp.recycle();
-                bmp = scaledBitmap;
-            }
-            bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
-
-            File compressedFile = Constant.getCacheDirFile(BusinessInfoActivity.this);
-            FileOutputStream fos = new FileOutputStream(compressedFile);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
-            fos.close();
-            return compressedFile.getAbsolutePath();
-        } catch (IOException e) {
-            Log.e("compressImage", "compressImage: ", e);
-        }
-        return null;
     }
 }

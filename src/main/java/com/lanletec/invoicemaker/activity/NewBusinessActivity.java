@@ -287,7 +287,7 @@ public class NewBusinessActivity extends AppCompatActivity {
      * JPEG at quality 80 to Constant.getCacheDirFile. Returns that file's absolute path, or null
      * if reading or writing throws.
      */
-    public String compressImage(Context ctx, String imageUri) {
+    public static String compressImage(Context ctx, String imageUri) {
         try {
             String filePath = FileUtils.getPath(ctx, Uri.parse(imageUri));
             ExifInterface ei = new ExifInterface(filePath);
@@ -316,7 +316,7 @@ public class NewBusinessActivity extends AppCompatActivity {
             bmp = BitmapFactory.decodeFile(filePathNew);
             int actualHeight = bmp.getHeight();
             int actualWidth = bmp.getWidth();
-            float imgRatio = actualWidth / actualHeight;
+            float imgRatio = (float) actualWidth / actualHeight;
             Log.i("compressImage", "compressImage: " + actualHeight + "----" + actualWidth);
 
             float maxHeight = 816.0f;
@@ -350,7 +350,7 @@ public class NewBusinessActivity extends AppCompatActivity {
             bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
 
             try {
-                File compressedFile = Constant.getCacheDirFile(NewBusinessActivity.this);
+                File compressedFile = Constant.getCacheDirFile(ctx);
                 FileOutputStream fos = new FileOutputStream(compressedFile);
                 bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
                 fos.close();

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.lanletec.invoicemaker.Comman.MyPref;
@@ -20,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * Adding a business from the business list and editing it again: the form saves the row, hands
@@ -53,6 +60,18 @@ public class BusinessInfoActivityTest {
         assertEquals("Acme Trading", screen.db.businessinfoData_dao().getBusinessDetail(added.getBusinessInfoId()).getBusinessName());
         assertEquals(1, screen.db.businessinfoData_dao().GetBusinessList().size());
         assertEquals("Acme Trading", MyPref.getBusinessModel().getBusinessName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void logoIsCompressedToFitTheBoxWithItsShapeKept() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(900, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap logo = BitmapFactory.decodeFile(NewBusinessActivity.compressImage(RuntimeEnvironment.getApplication(), Uri.fromFile(picked).toString()));
+        assertEquals(612, logo.getWidth());
+        assertEquals(680, logo.getHeight());
     }
 
     @Test

@@ -53,7 +53,7 @@ public class AttachmentsActivityTest {
     public ScreenTestRule screen = new ScreenTestRule();
 
     @Test
-    public void galleryImageIsCroppedSavedAndStoredWithTheInvoice() throws IOException {
+    public void galleryImageIsCroppedSavedAndStoredWithTheInvoice() throws Exception {
         NewInvoiceActivity invoice = open(NewInvoiceActivity.class, new Intent().putExtra(Params.INVOICE_ESTIMATE, "INVOICE"));
         invoice.findViewById(R.id.cardAddAttachments).performClick();
         AttachmentsActivity attachment = open(AttachmentsActivity.class, started(invoice));
@@ -68,6 +68,8 @@ public class AttachmentsActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(attachment).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(900, 1000))));
         crop(attachment);
+        // The cropped picture itself shows, not the add_image placeholder.
+        assertTrue(ScreenTestRule.shows(attachment.findViewById(R.id.imgView), Color.GREEN));
         ((EditText) attachment.findViewById(R.id.etDescription)).setText("Receipt");
         attachment.findViewById(R.id.btnSave).performClick();
 
@@ -144,7 +146,7 @@ public class AttachmentsActivityTest {
     }
 
     /** Runs the crop screen on its whole frame and hands its result back. */
-    private static void crop(AttachmentsActivity attachment) {
+    static void crop(Activity attachment) {
         ShadowActivity.IntentForResult request = shadowOf(attachment).getNextStartedActivityForResult();
         UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, request.intent).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
@@ -153,7 +155,7 @@ public class AttachmentsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static File image(int width, int height) throws IOException {
+    static File image(int width, int height) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GREEN);
         File file = File.createTempFile("picked", ".png", RuntimeEnvironment.getApplication().getCacheDir());

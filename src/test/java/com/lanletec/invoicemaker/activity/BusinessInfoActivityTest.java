@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
 
+import com.lanletec.invoicemaker.Comman.Constant;
 import com.lanletec.invoicemaker.Comman.MyPref;
 import com.lanletec.invoicemaker.Comman.Params;
 import com.lanletec.invoicemaker.R;
@@ -26,11 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Adding a business from the business list and editing it again: the form saves the row, hands
- * it back and keeps the current business in step.
+ * it back and keeps the current business in step. A logo picked on the first business screen is
+ * cropped, shown and stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessInfoActivityTest {
@@ -64,14 +66,22 @@ public class BusinessInfoActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void logoIsCompressedToFitTheBoxWithItsShapeKept() throws Exception {
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(900, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Bitmap logo = BitmapFactory.decodeFile(NewBusinessActivity.compressImage(RuntimeEnvironment.getApplication(), Uri.fromFile(picked).toString()));
-        assertEquals(612, logo.getWidth());
-        assertEquals(680, logo.getHeight());
+    public void logoPickedOnTheFirstBusinessScreenIsCroppedShownAndStoredToFitTheBox() throws Exception {
+        NewBusinessActivity business = Robolectric.buildActivity(NewBusinessActivity.class).setup().get();
+        business.findViewById(R.id.imageLogo).performClick();
+        Intent gallery = shadowOf(business).getNextStartedActivityForResult().intent;
+        shadowOf(business).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(AttachmentsActivityTest.image(900, 1000))));
+        AttachmentsActivityTest.crop(business);
+        // The cropped picture itself shows, not the ic_compny placeholder.
+        assertTrue(ScreenTestRule.shows(business.findViewById(R.id.imageLogo), Color.GREEN));
+
+        ((EditText) business.findViewById(R.id.etBusinessName)).setText("Acme");
+        business.findViewById(R.id.btnSave).performClick();
+        String logo = screen.db.businessinfoData_dao().GetBusinessList().get(0).getBusinessLogo();
+        // Compressed to fit 612x816 with its shape kept.
+        Bitmap stored = BitmapFactory.decodeFile(Constant.getBusinessImageDir(business) + File.separator + logo);
+        assertEquals(612, stored.getWidth());
+        assertEquals(680, stored.getHeight());
     }
 
     @Test

@@ -1,5 +1,13 @@
 package com.lanletec.invoicemaker.activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
 import com.lanletec.invoicemaker.Database.AppDatabase;
 
 import org.junit.rules.ExternalResource;
@@ -13,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the screens' io and main-thread work in line, and gives each test a fresh database, as a new
- * process would have.
+ * process would have; waits for the pictures that Glide loads.
  */
 public class ScreenTestRule extends ExternalResource {
     public AppDatabase db;
@@ -36,6 +44,28 @@ public class ScreenTestRule extends ExternalResource {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Glide decodes off the main thread: waits up to five seconds for the view to show a picture
+     * with a pixel of the colour (at any opacity), within JPEG's rounding.
+     */
+    public static boolean shows(ImageView view, int colour) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (view.getDrawable() instanceof BitmapDrawable) {
+                Bitmap picture = ((BitmapDrawable) view.getDrawable()).getBitmap();
+                int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+                picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+                for (int pixel : pixels) {
+                    if (Color.alpha(pixel) != 0 && Math.abs(Color.red(pixel) - Color.red(colour)) + Math.abs(Color.green(pixel) - Color.green(colour)) + Math.abs(Color.blue(pixel) - Color.blue(colour)) < 24) {
+                        return true;
+                    }
+                }
+            }
+            Thread.sleep(10);
+        }
+        return false;
     }
 
     private static void resetInstance() throws Exception {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -41,7 +43,8 @@ public class SignatureScreensTest {
     public ScreenTestRule screen = new ScreenTestRule();
 
     @Test
-    public void drawsPicksAndShowsASignature() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawsPicksAndShowsASignature() throws Exception {
         NewInvoiceActivity invoice = open(NewInvoiceActivity.class, new Intent().putExtra(Params.INVOICE_ESTIMATE, "INVOICE"));
         invoice.findViewById(R.id.cardSignature).performClick();
         SignatureListActivity picker = open(SignatureListActivity.class, started(invoice, SignatureListActivity.class));
@@ -65,6 +68,8 @@ public class SignatureScreensTest {
 
         returnTo(invoice, picker);
         assertEquals(View.VISIBLE, invoice.findViewById(R.id.imgSignature).getVisibility());
+        // The drawn signature itself: its black strokes show.
+        assertTrue(ScreenTestRule.shows(invoice.findViewById(R.id.imgSignature), Color.BLACK));
         assertEquals(View.INVISIBLE, invoice.findViewById(R.id.tvSignatureName).getVisibility());
     }
 

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletec.invoicemaker.R;
 
 /**
- * Binding for the signature pad layout with no expressions. It only maps views and never updates them.
+ * Binding for the signature pad layout. Its one expression, android:enabled="@{false}" on Clear and
+ * Save, disables both on the first pass.
  */
 public class ActivitySignaturepadBindingImpl extends ActivitySignaturepadBinding {
 
@@ -22,14 +23,12 @@ public class ActivitySignaturepadBindingImpl extends ActivitySignaturepadBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root; slots 1–7 hold the id'd views.
+        // Slot 0 is the root; slots 1–7 hold the id'd views, 6 and 7 by their binding tags.
         sViewsWithIds.put(R.id.actionbar, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.signaturePadContainer, 3);
         sViewsWithIds.put(R.id.signaturePad, 4);
         sViewsWithIds.put(R.id.buttonsContainer, 5);
-        sViewsWithIds.put(R.id.clearButton, 6);
-        sViewsWithIds.put(R.id.saveButton, 7);
     }
 
     // views
@@ -50,7 +49,9 @@ public class ActivitySignaturepadBindingImpl extends ActivitySignaturepadBinding
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.clearButton.setTag(null);
         this.mboundView0.setTag(null);
+        this.saveButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +87,15 @@ public class ActivitySignaturepadBindingImpl extends ActivitySignaturepadBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+
+            this.clearButton.setEnabled(false);
+            this.saveButton.setEnabled(false);
         }
     }
     // dirty flag

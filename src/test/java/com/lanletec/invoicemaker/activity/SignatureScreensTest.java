@@ -35,7 +35,8 @@ import java.io.File;
 
 /**
  * A signature drawn from the invoice's signature picker is stored, picked and shown on the
- * invoice; the signature master deletes what no document uses and keeps the rest flagged.
+ * invoice; the pad saves only once a stroke is drawn; the signature master deletes what no
+ * document uses and keeps the rest flagged.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureScreensTest {
@@ -71,6 +72,24 @@ public class SignatureScreensTest {
         // The drawn signature itself: its black strokes show.
         assertTrue(ScreenTestRule.shows(invoice.findViewById(R.id.imgSignature), Color.BLACK));
         assertEquals(View.INVISIBLE, invoice.findViewById(R.id.tvSignatureName).getVisibility());
+    }
+
+    @Test
+    public void padSavesNothingUntilAStrokeIsDrawnAndClearTurnsSaveAndClearOff() {
+        SignaturepadActivity pad = open(SignaturepadActivity.class, new Intent());
+        View save = pad.findViewById(R.id.saveButton);
+        View clear = pad.findViewById(R.id.clearButton);
+        tap(save);
+        assertFalse(pad.isFinishing());
+        assertTrue(screen.db.signatureData_dao().GetSignatureList().isEmpty());
+        assertEquals(0, new File(Constant.getSignaturePicStoreParentMediaDir(pad)).list().length);
+
+        View signaturePad = pad.findViewById(R.id.signaturePad);
+        signaturePad.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        signaturePad.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 60, 40));
+        assertTrue(save.isEnabled() && clear.isEnabled());
+        tap(clear);
+        assertFalse(save.isEnabled() || clear.isEnabled());
     }
 
     @Test
@@ -146,6 +165,13 @@ public class SignatureScreensTest {
         assertTrue(called.isFinishing());
         Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
         shadowOf(caller).receiveResult(started, shadowOf(called).getResultCode(), shadowOf(called).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap, which a disabled control ignores. */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 5, 5));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 5, 5));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

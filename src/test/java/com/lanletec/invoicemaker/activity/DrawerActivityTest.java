@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -260,6 +261,23 @@ public class DrawerActivityTest {
     }
 
     @Test
+    public void decimalPlacesFromTheDrawerFormatTheListedAmountsAndAreKept() {
+        addInvoice("i1", "INV0001", now, 7);
+        addLine("i1", 250.75);
+        DrawerActivity drawer = open();
+        chooseDecimalPlaces(drawer, 2, 0);
+        assertTrue(amountText(drawer), amountText(drawer).endsWith(" 251"));
+        chooseDecimalPlaces(drawer, 0, 1);
+        assertTrue(amountText(drawer), amountText(drawer).endsWith(" 250.8"));
+
+        // A new start keeps the choice.
+        DrawerActivity again = open();
+        assertTrue(amountText(again), amountText(again).endsWith(" 250.8"));
+        chooseDecimalPlaces(again, 1, 2);
+        assertTrue(amountText(again), amountText(again).endsWith(" 250.75"));
+    }
+
+    @Test
     public void backPressedAdCallsBackExactlyOnceOnEveryPath() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] calls = {0};
@@ -291,6 +309,20 @@ public class DrawerActivityTest {
         T activity = Robolectric.buildActivity(expected, next).setup().get();
         idle();
         return activity;
+    }
+
+    // Opens the drawer's Decimal places entry, checks which choice is current and picks another.
+    private static void chooseDecimalPlaces(DrawerActivity drawer, int current, int choice) {
+        drawer.<NavigationView>findViewById(R.id.navView).getMenu().performIdentifierAction(R.id.nav_decimal, 0);
+        idle();
+        ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(current, choices.getCheckedItemPosition());
+        choices.performItemClick(null, choice, choice);
+        idle();
+    }
+
+    private static String amountText(DrawerActivity drawer) {
+        return ((TextView) rowView(drawer, 0).findViewById(R.id.tvAmount)).getText().toString();
     }
 
     private static void idle() {

@@ -8,17 +8,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import com.lanletec.invoicemaker.R;
+import com.lanletec.invoicemaker.adapter.ClientManagementAdapter;
+import com.lanletec.invoicemaker.adapter.ItemManagementListAdapter;
 import com.lanletec.invoicemaker.model.ClientInfoMaster;
 import com.lanletec.invoicemaker.model.InvoiceInfoMaster;
+import com.lanletec.invoicemaker.model.ItemMaster;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,11 +35,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * The drawer's client and item lists: they show the saved rows, add and edit through the form
- * screens, and delete through the row menu.
+ * screens, delete through the row menu, and search by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementScreensTest {
@@ -102,6 +111,60 @@ public class ManagementScreensTest {
         delete(list, 0);
         assertEquals(View.VISIBLE, list.findViewById(R.id.noData).getVisibility());
         assertTrue(screen.db.itemData_dao().GetItemMasterList().isEmpty());
+    }
+
+    @Test
+    public void searchesClientsFromTheDrawer() {
+        addClient("c1", "Marta Lindqvist");
+        addClient("c2", "Oskar Brandt");
+        ClientManagementActivity list = fromDrawer(R.id.nav_client, ClientManagementActivity.class);
+        ClientManagementAdapter adapter = (ClientManagementAdapter) rows(list).getAdapter();
+        search(list, "osk");
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Oskar Brandt", adapter.getItemList().get(0).getClientName());
+        search(list, "");
+        assertEquals(2, adapter.getItemCount());
+    }
+
+    @Test
+    public void searchesItemsFromTheDrawer() {
+        addItem("i1", "Walnut desk");
+        addItem("i2", "Oak shelf");
+        ItemManagementListActivity list = fromDrawer(R.id.nav_item, ItemManagementListActivity.class);
+        ItemManagementListAdapter adapter = (ItemManagementListAdapter) rows(list).getAdapter();
+        search(list, "OAK");
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Oak shelf", adapter.getItemList().get(0).getItemName());
+        search(list, "");
+        assertEquals(2, adapter.getItemCount());
+    }
+
+    private void addItem(String id, String name) {
+        ItemMaster item = new ItemMaster();
+        item.setItemId(id);
+        item.setItemName(name);
+        screen.db.itemData_dao().insertItemData(item);
+    }
+
+    private static <T extends Activity> T fromDrawer(int entry, Class<T> screenClass) {
+        DrawerActivity drawer = open(DrawerActivity.class);
+        drawer.<NavigationView>findViewById(R.id.navView).getMenu().performIdentifierAction(entry, 0);
+        Intent started = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(screenClass.getName(), started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screenClass, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Types the text into the toolbar's search; the adapter's filter runs on its own thread. */
+    private static void search(Activity list, String text) {
+        MenuItem item = list.<Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_search);
+        item.expandActionView();
+        ((SearchView) item.getActionView()).setQuery(text, false);
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            shadowOf(looper).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void addClient(String id, String name) {

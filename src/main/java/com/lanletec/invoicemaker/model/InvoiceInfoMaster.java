@@ -9,6 +9,8 @@ import androidx.databinding.BaseObservable;
 import com.lanletec.invoicemaker.Comman.Constant;
 import com.lanletec.invoicemaker.Comman.MyPref;
 
+import java.util.Calendar;
+
 /**
  * Stored fields of one invoice. It is Parcelable so it can travel inside InvoiceListData. Setters
  * that call notifyChange refresh bound views.
@@ -79,11 +81,14 @@ public class InvoiceInfoMaster extends BaseObservable implements Parcelable {
     };
 
     /**
-     * The create date is reset to now. Id, number, due terms, due date, payment id and notes are
-     * not taken from the estimate, so this instance keeps its own values for them.
+     * The create date is reset to now, the due terms are Settings' default in days and the due date
+     * follows from both, as for a new invoice. Id, number, payment id and notes are not taken from
+     * the estimate, so this instance keeps its own values for them.
      */
     public void copyDataFromEstimate(EstimateInfoMaster obj) {
         InvoiceCreateDate = System.currentTimeMillis();
+        DueTerms = Constant.getDueDays();
+        InvoiceDueDate = dueDate(InvoiceCreateDate, DueTerms);
         PO = obj.getPO();
         BusinessInfoId = obj.getBusinessInfoId();
         ClientInfoId = obj.getClientInfoId();
@@ -97,12 +102,13 @@ public class InvoiceInfoMaster extends BaseObservable implements Parcelable {
 
 
     /**
-     * The duplicate gets a fresh create date. Id, number, due date, signature and notes are not
-     * copied.
+     * The duplicate gets a fresh create date and the original's due terms, and its due date follows
+     * from both. Id, number, signature and notes are not copied.
      */
     public void copyDataForDuplicate(InvoiceInfoMaster obj) {
         InvoiceCreateDate = System.currentTimeMillis();
         DueTerms = obj.getDueTerms();
+        InvoiceDueDate = dueDate(InvoiceCreateDate, DueTerms);
         PO = obj.getPO();
         BusinessInfoId = obj.getBusinessInfoId();
         ClientInfoId = obj.getClientInfoId();
@@ -114,6 +120,18 @@ public class InvoiceInfoMaster extends BaseObservable implements Parcelable {
         DiscountType = obj.getDiscountType();
     }
 
+
+    /**
+     * The create date plus the due terms in days, or the create date itself when there is no due
+     * date (-1), as NewInvoiceActivity stores a new invoice.
+     */
+    private static long dueDate(long createDate, int dueTerms) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(createDate);
+        if (dueTerms != -1)
+            cal.add(Calendar.DATE, dueTerms);
+        return cal.getTimeInMillis();
+    }
 
     /**
      * Copies every field, including id and number.

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -211,7 +212,7 @@ public class DrawerActivityTest {
 
     @Test
     public void duplicateCopiesTheInvoiceWithItsLinesUnderTheNextNumber() {
-        addInvoice("A", "INV0001", now, 7);
+        addInvoice("A", "INV0001", now - 30 * DAY, 14);
         // As the editor leaves the numbering after saving INV0001.
         MyPref.setInvoiceLast(1);
         addLine("A", 30);
@@ -229,6 +230,13 @@ public class DrawerActivityTest {
         assertEquals(2, MyPref.getInvoiceLast());
         assertEquals(70, copy.getItemTotal(), 1e-9);
         assertEquals(0, copy.getTotPay(), 1e-9);
+        // The original's terms, counted from the copy's own create date.
+        InvoiceInfoMaster copied = copy.getInvoiceInfoMaster();
+        assertEquals(14, copied.getDueTerms());
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(copied.getInvoiceCreateDate());
+        due.add(Calendar.DATE, 14);
+        assertEquals(due.getTimeInMillis(), copied.getInvoiceDueDate());
         assertEquals(2, rows(drawer).size());
         Intent editor = shadowOf(drawer).getNextStartedActivity();
         assertEquals(NewInvoiceActivity.class.getName(), editor.getComponent().getClassName());

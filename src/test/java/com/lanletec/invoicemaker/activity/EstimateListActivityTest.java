@@ -303,6 +303,18 @@ public class EstimateListActivityTest {
         assertEquals(DrawerActivity.class.getName(), drawer.getComponent().getClassName());
         assertEquals(invoice.getInvoiceId(), drawer.<InvoiceListData>getParcelableExtra(Params.INVOICE_MODEL).getInvoiceInfoMaster().getInvoiceId());
         assertTrue(list.isFinishing());
+        // Settings' default terms, "7 Days", in days, and the due date they give, as a new invoice.
+        assertEquals(7, invoice.getDueTerms());
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(invoice.getInvoiceCreateDate());
+        due.add(Calendar.DATE, 7);
+        assertEquals(due.getTimeInMillis(), invoice.getInvoiceDueDate());
+        DrawerActivity main = Robolectric.buildActivity(DrawerActivity.class, drawer).setup().get();
+        idle();
+        assertEquals("Due in 7 days", ((TextView) rowView(main, 0).findViewById(R.id.tvDueday)).getText().toString());
+        // The invoice report counts it as unpaid, not overdue.
+        assertEquals(1, screen.db.invoiceinfoData_dao().getInvoiceReportListData("", "All", 0, 0, "Unpaid").size());
+        assertTrue(screen.db.invoiceinfoData_dao().getInvoiceReportListData("", "All", 0, 0, "Overdue").isEmpty());
 
         // The estimate now counts as closed.
         EstimateListActivity again = open();
@@ -379,7 +391,7 @@ public class EstimateListActivityTest {
         return numbers;
     }
 
-    private static View rowView(EstimateListActivity list, int position) {
+    private static View rowView(Activity list, int position) {
         RecyclerView view = list.findViewById(R.id.recyclerView);
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);

@@ -20,11 +20,17 @@ import android.print.PrintDocumentAdapter;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Filterable;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.widget.SearchView;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.android.material.snackbar.Snackbar;
@@ -276,6 +282,46 @@ public class Constant {
 
         return UUID.randomUUID().toString();
 
+    }
+
+    /**
+     * The toolbar search of a list screen, set up as ClientListActivity does it: each change of the
+     * text goes to the adapter's own filter, and closing the search collapses it and runs onClose.
+     */
+    public static void setSearchMenu(Activity context, Menu menu, Filterable adapter, Runnable onClose) {
+        context.getMenuInflater().inflate(R.menu.clientsearchlist_menu, menu);
+        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
+            @Override
+            public boolean onClose() {
+                searchView.onActionViewCollapsed();
+                onClose.run();
+                return true;
+            }
+        });
+
+        EditText editText = (EditText) searchView.findViewById(R.id.search_src_text);
+        editText.setHint("Search..");
+        editText.setHintTextColor(context.getResources().getColor(R.color.font_color));
+        editText.setTextColor(context.getResources().getColor(R.color.black));
+        ImageView icon = (ImageView) searchView.findViewById(R.id.search_button);
+        icon.setImageResource(R.drawable.ic_search);
+        ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        closeButton.setColorFilter(context.getResources().getColor(R.color.black));
+        searchView.setMaxWidth(Integer.MAX_VALUE);
+
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                adapter.getFilter().filter(newText);
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+        });
     }
 
     public static void showSnackbar(Activity context, String message) {

@@ -10,19 +10,17 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanletec.invoicemaker.Comman.Constant;
 import com.lanletec.invoicemaker.Comman.Params;
 import com.lanletec.invoicemaker.Comman.ProgressDialog;
 import com.lanletec.invoicemaker.Database.AppDatabase;
@@ -212,39 +210,9 @@ public class ClientManagementActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // The same search as ClientListActivity's, through the adapter's own filter.
-        getMenuInflater().inflate(R.menu.clientsearchlist_menu, menu);
-        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
-        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
-            @Override
-            public boolean onClose() {
-                searchView.onActionViewCollapsed();
-                adapter.notifyDataSetChanged();
-                noDataFound();
-                return true;
-            }
-        });
-
-        EditText editText = (EditText) searchView.findViewById(R.id.search_src_text);
-        editText.setHint("Search..");
-        editText.setHintTextColor(getResources().getColor(R.color.font_color));
-        editText.setTextColor(getResources().getColor(R.color.black));
-        ImageView icon = (ImageView) searchView.findViewById(R.id.search_button);
-        icon.setImageResource(R.drawable.ic_search);
-        ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
-        closeButton.setColorFilter(getResources().getColor(R.color.black));
-        searchView.setMaxWidth(Integer.MAX_VALUE);
-
-        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public boolean onQueryTextChange(String newText) {
-                adapter.getFilter().filter(newText);
-                return false;
-            }
-
-            @Override
-            public boolean onQueryTextSubmit(String query) {
-                return false;
-            }
+        Constant.setSearchMenu(this, menu, adapter, () -> {
+            adapter.notifyDataSetChanged();
+            noDataFound();
         });
         return super.onCreateOptionsMenu(menu);
     }

@@ -43,6 +43,7 @@ import com.lanletec.invoicemaker.model.CombineInvoiceData;
 import com.lanletec.invoicemaker.model.CurrencyModel;
 import com.lanletec.invoicemaker.utils.DiscFlag;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -371,7 +372,7 @@ public class Constant {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(dateval);
-        calendar.set(Calendar.HOUR, 0);  // For the 12-hour clock.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);  // For the 24-hour clock.
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -505,10 +506,11 @@ public class Constant {
      */
     public static void saveAudioFile(Uri uri, String fileName) {
         FileOutputStream outputStream = null;
+        FileInputStream inputStream = null;
 
         try {
             outputStream = (FileOutputStream) AppActivity.getContext().getContentResolver().openOutputStream(uri);
-            FileInputStream inputStream = new FileInputStream(new File(getBusinessImageDir(AppActivity.getContext()), fileName));
+            inputStream = new FileInputStream(new File(getBusinessImageDir(AppActivity.getContext()), fileName));
             FileChannel inchannel = inputStream.getChannel();
             FileChannel outchannel = outputStream.getChannel();
             inchannel.transferTo(0, inchannel.size(), outchannel);
@@ -517,8 +519,21 @@ public class Constant {
             inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
 
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -528,12 +543,13 @@ public class Constant {
      */
     public static File saveAudioFileBELOW28(Context context, String fileName) {
         FileOutputStream outputStream = null;
+        FileInputStream inputStream = null;
         File file = null;
         try {
 
             file = new File(getattachmentImageDir(context), System.currentTimeMillis() + ".jpg");
             outputStream = new FileOutputStream(file);
-            FileInputStream inputStream = new FileInputStream(new File(getattachmentImageDir(context) + File.separator + fileName));
+            inputStream = new FileInputStream(new File(getattachmentImageDir(context) + File.separator + fileName));
 
             FileChannel inchannel = inputStream.getChannel();
             FileChannel outchannel = outputStream.getChannel();
@@ -543,6 +559,9 @@ public class Constant {
             inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
 
 
@@ -555,12 +574,13 @@ public class Constant {
      */
     public static void copyFile(String inputPath, String outputPath) {
         FileOutputStream outputStream = null;
+        FileInputStream inputStream = null;
         File file = null;
         try {
 
             file = new File(outputPath);
             outputStream = new FileOutputStream(file);
-            FileInputStream inputStream = new FileInputStream(new File(inputPath));
+            inputStream = new FileInputStream(new File(inputPath));
 
             FileChannel inchannel = inputStream.getChannel();
             FileChannel outchannel = outputStream.getChannel();
@@ -570,6 +590,9 @@ public class Constant {
             inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
 
     }
@@ -610,12 +633,13 @@ public class Constant {
      */
     public static void saveAudioFileBELOW28(String fileName, String FolderName, Context context) {
         FileOutputStream outputStream = null;
+        FileInputStream inputStream = null;
         File file = null;
         try {
 
             file = new File(getDownloadFolder(FolderName, context), fileName + ".jpg");
             outputStream = new FileOutputStream(file);
-            FileInputStream inputStream = new FileInputStream(new File(getBusinessImageDir(AppActivity.getContext()), fileName + ".jpg"));
+            inputStream = new FileInputStream(new File(getBusinessImageDir(AppActivity.getContext()), fileName + ".jpg"));
 
             FileChannel inchannel = inputStream.getChannel();
             FileChannel outchannel = outputStream.getChannel();
@@ -625,6 +649,9 @@ public class Constant {
             inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
 
     }
@@ -1093,6 +1120,8 @@ public class Constant {
             boolean isAvailable = false;
             if (cursor != null && cursor.getCount() > 0) {
                 isAvailable = true;
+            }
+            if (cursor != null) {
                 cursor.close();
             }
 

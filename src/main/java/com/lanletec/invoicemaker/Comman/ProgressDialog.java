@@ -14,11 +14,18 @@ public class ProgressDialog {
     public static Dialog progressDialog;
 
     /**
-     * Builds a new dialog and replaces the single shared reference. A dialog built earlier is not
-     * dismissed here.
+     * Builds a new dialog and replaces the single shared reference. A dialog built earlier is
+     * dismissed first if it is still showing.
      */
     public static Dialog DisplayProgress(Activity activity) {
 
+        try {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         progressDialog = new Dialog(activity);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

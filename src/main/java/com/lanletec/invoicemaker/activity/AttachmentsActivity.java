@@ -427,6 +427,12 @@ public class AttachmentsActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * compressImage runs on the io scheduler, and the view and model are updated on the main
      * thread. The emitted value is not used.
@@ -434,7 +440,11 @@ public class AttachmentsActivity extends AppCompatActivity {
     private void openDisposal(Uri resultUri) {
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-                    catchImagePath = compressImage(AttachmentsActivity.this, resultUri.toString());
+                    String path = compressImage(AttachmentsActivity.this, resultUri.toString());
+                    if (path == null) {
+                        throw new IOException("Image could not be compressed");
+                    }
+                    catchImagePath = path;
                     Log.e("PATH",catchImagePath);
                     return false;
                 }).subscribeOn(Schedulers.io())
@@ -448,6 +458,10 @@ public class AttachmentsActivity extends AppCompatActivity {
                     ProgressDialog.hideProgress();
                     Glide.with(AttachmentsActivity.this).load(catchImagePath).placeholder(R.drawable.add_image).into(binding.imgView);
                     binding.imgClose.setVisibility(View.VISIBLE);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ProgressDialog.hideProgress();
+                    Constant.showSnackbar(AttachmentsActivity.this, "Unable to load the image.");
                 }));
 
     }

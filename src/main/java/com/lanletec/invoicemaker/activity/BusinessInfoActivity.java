@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -30,6 +31,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.apache.commons.io.FilenameUtils;
 
@@ -115,7 +117,7 @@ public class BusinessInfoActivity extends AppCompatActivity {
     private void SubmitCall() {
         if (TextUtils.isEmpty(businessInfoMaster.getBusinessName())) {
             Constant.showSnackbar(BusinessInfoActivity.this, "Please Enter Business Name");
-        } else if (binding.etEmail.getText().toString().length() > 0 && !binding.etEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+        } else if (binding.etEmail.getText().toString().length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.getText().toString()).matches()) {
             Constant.showSnackbar(BusinessInfoActivity.this, getString(R.string.enter_valid_email_address));
             binding.etEmail.requestFocus();
         } else {
@@ -178,7 +180,11 @@ public class BusinessInfoActivity extends AppCompatActivity {
     private void openDisposal(Uri uri) {
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-                    catchBusinessPath = NewBusinessActivity.compressImage(BusinessInfoActivity.this, uri.toString());
+                    String path = NewBusinessActivity.compressImage(BusinessInfoActivity.this, uri.toString());
+                    if (path == null) {
+                        throw new IOException("Image could not be compressed");
+                    }
+                    catchBusinessPath = path;
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -189,6 +195,12 @@ public class BusinessInfoActivity extends AppCompatActivity {
                     ProgressDialog.hideProgress();
                     Glide.with(this).load(catchBusinessPath).centerInside().placeholder(R.drawable.ic_compny).into(binding.imageLogo);
                     binding.imgCancel.setVisibility(View.VISIBLE);
-                }));
+                }, throwable -> ProgressDialog.hideProgress()));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

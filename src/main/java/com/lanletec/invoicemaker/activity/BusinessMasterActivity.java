@@ -141,12 +141,12 @@ public class BusinessMasterActivity extends AppCompatActivity {
         // A missing "businessId" extra becomes an empty id, so the picker probe below is never
         // built from null.
         String id = busId != null ? busId : "";
-        // RxJava 2 cannot emit null, so the callable returns a throwaway false. The shared list is
-        // filled on the io thread, and the adapter is told only afterwards, on the main thread.
+        // The businesses are read on the io thread. The shared list is filled and the adapter is
+        // told only afterwards, on the main thread.
         disposable.add(Observable.fromCallable(() -> {
-            businessInfoMasterList.addAll(database.businessinfoData_dao().GetBusinessList());
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            return database.businessinfoData_dao().GetBusinessList();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            businessInfoMasterList.addAll(list);
 
             adapter.notifyDataSetChanged();
             noDataFound();
@@ -332,6 +332,12 @@ public class BusinessMasterActivity extends AppCompatActivity {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
 }

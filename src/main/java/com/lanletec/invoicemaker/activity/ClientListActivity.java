@@ -140,9 +140,9 @@ public class ClientListActivity extends AppCompatActivity {
         // Show progress dialog
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-            clientInfoMasterList.addAll(database.clientInfoData_dao().GetAllClientListForSelect(clientId));
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Boolean aBoolean) -> {
+            return database.clientInfoData_dao().GetAllClientListForSelect(clientId);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            clientInfoMasterList.addAll(list);
             clientListAdapter.notifyDataSetChanged();
             noDataFound();
 
@@ -236,6 +236,12 @@ public class ClientListActivity extends AppCompatActivity {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override

@@ -90,9 +90,9 @@ public class ClientManagementActivity extends AppCompatActivity {
 
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-            clientInfoMasterList.addAll(database.clientInfoData_dao().GetClientList());
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            return database.clientInfoData_dao().GetClientList();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            clientInfoMasterList.addAll(list);
             adapter.notifyDataSetChanged();
             noDataFound();
             ProgressDialog.hideProgress();
@@ -215,5 +215,11 @@ public class ClientManagementActivity extends AppCompatActivity {
             noDataFound();
         });
         return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

@@ -153,8 +153,8 @@ public class CreateInvoiceActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // After CalculationAutoDueDate finds no matching term, the next selection callback
-                // is dropped and the flag re-armed. This keeps a picked custom date from being
+                // After CalculationAutoDueDate finds no matching term in onCreate, the next
+                // selection callback is dropped and the flag re-armed. This keeps a picked custom date from being
                 // overwritten by a term's day count.
                 if (!found){
                     found = true;
@@ -302,6 +302,7 @@ public class CreateInvoiceActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Finishes without setResult, so the caller receives the default RESULT_CANCELED.
+                bottomSheetDialog.dismiss();
                 finish();
             }
         });
@@ -320,6 +321,7 @@ public class CreateInvoiceActivity extends AppCompatActivity {
                 // SubmitClick checks isValid again, so an invalid number never returns a result
                 // from either path.
                 if (isValid) {
+                    bottomSheetDialog.dismiss();
                     SubmitClick();
                 } else {
                     bottomSheetDialog.dismiss();
@@ -364,11 +366,12 @@ public class CreateInvoiceActivity extends AppCompatActivity {
                 String valueStr = numberStr[1];
 
                 // For " None " or " Due on receipt" the first token is empty, so parsing fails and
-                // dayDifference keeps its earlier value.
+                // dayDifference is taken from the term's label instead.
                 try {
                      dayDifference = Long.parseLong(digitsOnly);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    dayDifference = valueStr.equals("Next") ? 1 : valueStr.equals("Due") ? 0 : -1;
                 }
 
                 // Integer.parseInt throws here if dayDifference is outside int range.
@@ -380,8 +383,10 @@ public class CreateInvoiceActivity extends AppCompatActivity {
                 // The gap is measured again from the new dates before the spinner is matched.
                 dayDifference = Constant.CalculateDays(dateMillisecond,dateMillisecondDue);
                 CalculationAutoDueDate(dayDifference);
+                found = true;
 
-                binding.tvinvoiceDueDate.setText(MyPref.SelectedDateFormate(dateMillisecondDue));
+                // As on the spinner, the None term leaves the due-date field blank.
+                binding.tvinvoiceDueDate.setText(dayDifference == -1 ? "" : MyPref.SelectedDateFormate(dateMillisecondDue));
 
                 isChange = true;
             }
@@ -416,6 +421,7 @@ public class CreateInvoiceActivity extends AppCompatActivity {
                 long dayDiff = Constant.CalculateDays(dateMillisecond,dateMillisecondDue);
 
                 CalculationAutoDueDate(dayDiff);
+                found = true;
                 // The day gap becomes the stored term. A value beyond int range makes parseInt
                 // throw.
                 invoiceInfoMaster.setDueTerms(Integer.parseInt(String.valueOf(dayDiff)));

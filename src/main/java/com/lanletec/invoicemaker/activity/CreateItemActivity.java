@@ -119,9 +119,9 @@ public class CreateItemActivity extends AppCompatActivity {
         // it with isEqual to decide whether anything changed.
         copyitemInvoice = new ItemInvoice();
         copyitemInvoice.copyData(itemInvoice);
-        // Outside the try above, so getDiscountType() must be non-null here for every path,
-        // including a new item.
-        discountTypeIsPercentage = itemInvoice.getDiscountType().equals("P");
+        // Outside the try above; a null discount type keeps the percentage default, matching
+        // the spinner's first entry.
+        discountTypeIsPercentage = itemInvoice.getDiscountType() == null || itemInvoice.getDiscountType().equals("P");
 
         binding.setInvoicedata(itemInvoice);
         InitView();
@@ -545,10 +545,9 @@ public class CreateItemActivity extends AppCompatActivity {
                 itemInvoice.setItemQuantity(TextUtils.isEmpty(binding.etItemQuantity.getText().toString()) ? 0.0 : Double.parseDouble(binding.etItemQuantity.getText().toString()));
                 itemInvoice.setDiscount(TextUtils.isEmpty(binding.etDiscountAmount.getText().toString()) ? 0.0 : Double.parseDouble(binding.etDiscountAmount.getText().toString()));
                 // In percentage mode the stored discount amount is the money value from the last
-                // Calculation, not the typed percent. In amount mode the field is parsed with no
-                // empty check, so an empty field throws here and the tax rate and amount setters
-                // below are skipped.
-                itemInvoice.setDiscountAmount(discountTypeIsPercentage ? PriceWithDiscount : Double.parseDouble(binding.etDiscountAmount.getText().toString()));
+                // Calculation, not the typed percent. In amount mode the field is parsed, and an
+                // empty field gives 0.0.
+                itemInvoice.setDiscountAmount(discountTypeIsPercentage ? PriceWithDiscount : (TextUtils.isEmpty(binding.etDiscountAmount.getText().toString()) ? 0.0 : Double.parseDouble(binding.etDiscountAmount.getText().toString())));
                 itemInvoice.setTaxRate(TextUtils.isEmpty(binding.etTaxRate.getText().toString()) ? 0.0 : Double.parseDouble(binding.etTaxRate.getText().toString()));
                 itemInvoice.setAmount(finalAmount);
             } catch (NumberFormatException e) {
@@ -587,6 +586,7 @@ public class CreateItemActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Finishes without calling setResult, so no item is returned.
+                bottomSheetDialog.dismiss();
                 finish();
             }
         });
@@ -627,10 +627,9 @@ public class CreateItemActivity extends AppCompatActivity {
                 itemInvoice.setItemPrice(TextUtils.isEmpty(binding.etItemPrice.getText().toString()) ? 0.0 : Double.parseDouble(binding.etItemPrice.getText().toString()));
                 itemInvoice.setItemQuantity(TextUtils.isEmpty(binding.etItemQuantity.getText().toString()) ? 0.0 : Double.parseDouble(binding.etItemQuantity.getText().toString()));
                 itemInvoice.setDiscount(TextUtils.isEmpty(binding.etDiscountAmount.getText().toString()) ? 0.0 : Double.parseDouble(binding.etDiscountAmount.getText().toString()));
-                // Same rule as on back press: percentage mode stores the computed money value,
-                // amount mode parses the field directly. An empty field in amount mode throws and
-                // skips the tax rate and amount setters.
-                itemInvoice.setDiscountAmount(discountTypeIsPercentage ? PriceWithDiscount : Double.parseDouble(binding.etDiscountAmount.getText().toString()));
+                // Percentage mode stores the computed money value, amount mode parses the field
+                // directly and takes 0.0 when it is empty.
+                itemInvoice.setDiscountAmount(discountTypeIsPercentage ? PriceWithDiscount : (TextUtils.isEmpty(binding.etDiscountAmount.getText().toString()) ? 0.0 : Double.parseDouble(binding.etDiscountAmount.getText().toString())));
                 itemInvoice.setTaxRate(TextUtils.isEmpty(binding.etTaxRate.getText().toString()) ? 0.0 : Double.parseDouble(binding.etTaxRate.getText().toString()));
 
                 itemInvoice.setAmount(finalAmount);

@@ -77,6 +77,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -217,9 +218,9 @@ public class EstimateListActivity extends AppCompatActivity {
                         .mapToDouble(ItemInvoice::getTaxRate)
                         .sum();
 
-                // discFlag is computed once, from whatever itemInvoiceDataList holds at this
-                // moment. Every section rendered in this batch uses it to decide whether the
-                // discount and tax columns appear.
+                // This initial discFlag is replaced in printHtml with one computed from each
+                // section's own items, which decides whether the discount and tax columns
+                // appear for that section.
                 discFlag = new DiscFlag(sumDiscount > 0, sumTax > 0);
                 ProgressDialog.showProgress();
                 Log.d("TAG", "onActionItemClicked: 1");
@@ -274,15 +275,13 @@ public class EstimateListActivity extends AppCompatActivity {
 
         ProgressDialog.showProgress();
 
-        // The rows are added into the same list instance the adapter holds, so
-        // notifyDataSetChanged on the main thread shows them. The returned value is not used.
-        disposable.add(Observable.fromCallable(() -> {
-                    estimateListDataList.addAll(database.estimateinfoData_dao().getEstimateListData());
-                    return false;
-                })
+        // The rows are read on the io thread and added on the main thread into the same list
+        // instance the adapter holds, so notifyDataSetChanged shows them.
+        disposable.add(Observable.fromCallable(() -> database.estimateinfoData_dao().getEstimateListData())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    estimateListDataList.addAll(list);
                     adapter.notifyDataSetChanged();
                     noDataDisplay();
                     ProgressDialog.hideProgress();
@@ -440,6 +439,8 @@ public class EstimateListActivity extends AppCompatActivity {
                         itemInvoiceDataList.addAll(database.itemInvoiceData_dao().GetItemInvoiceList(invoiceId));
                         attachmentDataList.addAll(database.attachmentData_dao().GetAttachmentMasterList(invoiceId));
                         paymentDueList.addAll(database.paymentMiddle_dao().GetPaymentMiddleList(invoiceId));
+                        discFlag = new DiscFlag(itemInvoiceDataList.stream().mapToDouble(ItemInvoice::getDiscountAmount).sum() > 0,
+                                itemInvoiceDataList.stream().mapToDouble(ItemInvoice::getTaxRate).sum() > 0);
                         htmlData = createHtml(convertToHtmlString(getTemplateId()));
                         return false;
                     })
@@ -883,6 +884,10 @@ public class EstimateListActivity extends AppCompatActivity {
                             // printNextSection is not called again.
                             if (isCompleted) {
                                 printNextSection();
+                            } else {
+                                ProgressDialog.hideProgress();
+                                if (actionMode != null)
+                                    actionMode.finish();
                             }
 
                         }
@@ -920,6 +925,7 @@ public class EstimateListActivity extends AppCompatActivity {
             File pdf = new File(pathDirecoty + "/" + fileName);
 
             disposable.add(Observable.fromCallable(() -> {
+                                List<FileInputStream> streams = new ArrayList<>();
                                 try {
                                     PDFMergerUtility ut = new PDFMergerUtility();
                                     ut.setDestinationFileName(pdf.getAbsolutePath());
@@ -935,7 +941,9 @@ public class EstimateListActivity extends AppCompatActivity {
                                     ut.mergeDocuments(null);
                                     for (String str : arrayList) {
                                         try {
-                                            ut.addSource(new FileInputStream(new File(Constant.getShareDirectory(mainActivity), str)));
+                                            FileInputStream in = new FileInputStream(new File(Constant.getShareDirectory(mainActivity), str));
+                                            streams.add(in);
+                                            ut.addSource(in);
                                         } catch (FileNotFoundException e) {
                                             runOnUiThread(() -> {
                                                 Toast.makeText(getApplicationContext(), "Some PDF in Your list is Currupted..!!", Toast.LENGTH_SHORT).show();
@@ -949,6 +957,13 @@ public class EstimateListActivity extends AppCompatActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     return false;
+                                } finally {
+                                    for (FileInputStream s : streams) {
+                                        try {
+                                            s.close();
+                                        } catch (IOException ignored) {
+                                        }
+                                    }
                                 }
                             })
                             .subscribeOn(Schedulers.io())
@@ -956,6 +971,10 @@ public class EstimateListActivity extends AppCompatActivity {
                             .subscribe(b -> {
                                         ProgressDialog.hideProgress();
                                         actionMode.finish();
+                                        if (!b) {
+                                            Toast.makeText(mainActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
                                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                                         shareIntent.setType("application/pdf");
                                         // The authority must be the package name plus ".provider".
@@ -1476,15 +1495,6 @@ public class EstimateListActivity extends AppCompatActivity {
         fromDateMillisecond = 0;
         toDateMillisecond = 0;
         clientList.clear();
-        disposable.add(Observable.fromCallable(() -> {
-                    clientList.addAll(database.clientInfoData_dao().GetAllClientListFilterEstimate());
-                    return false;
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
-                })
-        );
 
         Dialog bottomSheetDialog = new Dialog(this, R.style.DialogCustomTheme);
         LayoutFilterDialogBinding dialogBinding = LayoutFilterDialogBinding.inflate(LayoutInflater.from(EstimateListActivity.this));
@@ -1500,6 +1510,14 @@ public class EstimateListActivity extends AppCompatActivity {
 
         SpinnerClientAdapter clientAdapter = new SpinnerClientAdapter(EstimateListActivity.this, clientList);
         dialogBinding.spinner.setAdapter(clientAdapter);
+        disposable.add(Observable.fromCallable(() -> database.clientInfoData_dao().GetAllClientListFilterEstimate())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
+                    clientList.addAll(list);
+                    clientAdapter.notifyDataSetChanged();
+                })
+        );
 
         bottomSheetDialog.show();
 
@@ -1662,6 +1680,12 @@ public class EstimateListActivity extends AppCompatActivity {
             Toast.makeText(EstimateListActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     /**

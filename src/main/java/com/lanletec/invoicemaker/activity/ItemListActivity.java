@@ -106,16 +106,13 @@ public class ItemListActivity extends AppCompatActivity {
         ProgressDialog.showProgress();
         // The lambda below can only capture an effectively final local, hence this copy.
         String finalClientIdItem = ClientIdItem;
-        // The query runs on the io scheduler. RxJava 2 rejects null from fromCallable, so false is
-        // returned only to emit one value.
-        disposable.add(Observable.fromCallable(() -> {
-            itemInvoiceList.addAll(database.itemData_dao().GetAllItemListForSelect(finalClientIdItem));
-            return false;
-        }).subscribeOn(Schedulers.io())
+        // The query runs on the io scheduler and emits the loaded items.
+        disposable.add(Observable.fromCallable(() -> database.itemData_dao().GetAllItemListForSelect(finalClientIdItem))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(isTrue -> {
-                    // Runs on the main thread once addAll has finished, so the adapter sees the
-                    // full list.
+                .subscribe(items -> {
+                    // Runs on the main thread, so the list is filled where the adapter reads it.
+                    itemInvoiceList.addAll(items);
                     itemListAdapter.notifyDataSetChanged();
                     noDataFound();
                     ProgressDialog.hideProgress();
@@ -210,6 +207,12 @@ public class ItemListActivity extends AppCompatActivity {
             intent.putExtra(Params.ISITEM_SELECTED, isSelectedItem);
             setResult(RESULT_OK, intent);
             finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private void noDataFound() {

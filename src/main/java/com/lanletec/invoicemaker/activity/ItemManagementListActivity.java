@@ -92,9 +92,9 @@ public class ItemManagementListActivity extends AppCompatActivity {
 
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-            itemMasterList.addAll(database.itemData_dao().GetItemMasterList());
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            return database.itemData_dao().GetItemMasterList();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(items -> {
+            itemMasterList.addAll(items);
             adapter.notifyDataSetChanged();
             noDataFound();
             ProgressDialog.hideProgress();
@@ -205,6 +205,12 @@ public class ItemManagementListActivity extends AppCompatActivity {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,7 +184,7 @@ public class NewBusinessActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(businessInfoMaster.getBusinessName())) {
             Constant.showSnackbar(NewBusinessActivity.this, "Please Enter Business Name");
             binding.etBusinessName.requestFocus();
-        } else if (binding.etEmail.getText().toString().length() > 0 && !binding.etEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"))
+        } else if (binding.etEmail.getText().toString().length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.getText().toString()).matches())
         {
             Constant.showSnackbar(NewBusinessActivity.this, getString(R.string.enter_valid_email_address));
             binding.etEmail.requestFocus();
@@ -256,6 +257,12 @@ public class NewBusinessActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Compression runs on the io scheduler. The model and views change only on the main thread
      * after it completes, and the subscription is held in disposable.
@@ -265,7 +272,11 @@ public class NewBusinessActivity extends AppCompatActivity {
         disposable.add(Observable.fromCallable(() -> {
                     // Written on the background thread and read in the subscriber, which observeOn
                     // delivers on the main thread.
-                    catchBusinessPath = compressImage(NewBusinessActivity.this, uri.toString());
+                    String path = compressImage(NewBusinessActivity.this, uri.toString());
+                    if (path == null) {
+                        throw new IOException("Image could not be compressed");
+                    }
+                    catchBusinessPath = path;
                     Log.e("PATH", catchBusinessPath);
                     return false;
                 }).subscribeOn(Schedulers.io())
@@ -279,6 +290,9 @@ public class NewBusinessActivity extends AppCompatActivity {
                     ProgressDialog.hideProgress();
                     Glide.with(this).load(catchBusinessPath).centerInside().placeholder(R.drawable.ic_compny).into(binding.imageLogo);
                     binding.imgCancel.setVisibility(View.VISIBLE);
+                }, throwable -> {
+                    ProgressDialog.hideProgress();
+                    throwable.printStackTrace();
                 }));
     }
 

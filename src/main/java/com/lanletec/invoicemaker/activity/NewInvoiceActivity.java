@@ -257,17 +257,23 @@ public class NewInvoiceActivity extends AppCompatActivity {
                 // Item, attachment and payment rows load on the io scheduler. Adapters, totals and
                 // the paid state refresh on the main thread only after all three lists are filled.
                 // The callback's boolean result is unused.
+                List<ItemInvoice> loadedItems = new ArrayList<>();
+                List<AttachmentDataMaster> loadedAttachments = new ArrayList<>();
+                List<PaymentMiddleTable> loadedPayments = new ArrayList<>();
                 disposable.add(Observable.fromCallable(() -> {
                             Log.d("LOG", "12");
-                            itemInvoiceDataList.addAll(database.itemInvoiceData_dao().GetItemInvoiceList(InvoiceID));
-                            attachmentDataList.addAll(database.attachmentData_dao().GetAttachmentMasterList(InvoiceID));
-                            paymentDueList.addAll(database.paymentMiddle_dao().GetPaymentMiddleList(InvoiceID));
+                            loadedItems.addAll(database.itemInvoiceData_dao().GetItemInvoiceList(InvoiceID));
+                            loadedAttachments.addAll(database.attachmentData_dao().GetAttachmentMasterList(InvoiceID));
+                            loadedPayments.addAll(database.paymentMiddle_dao().GetPaymentMiddleList(InvoiceID));
                             return false;
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((check) -> {
                             Log.d("LOG", "13");
+                            itemInvoiceDataList.addAll(loadedItems);
+                            attachmentDataList.addAll(loadedAttachments);
+                            paymentDueList.addAll(loadedPayments);
                             onRecordFound();
                             adapter.notifyDataSetChanged();
                             attachmentListAdapter.notifyDataSetChanged();
@@ -316,16 +322,20 @@ public class NewInvoiceActivity extends AppCompatActivity {
                 ProgressDialog.showProgress();
                 // Estimates load no payment rows. The paid state and due amount are only handled
                 // for invoices.
+                List<ItemInvoice> loadedItems = new ArrayList<>();
+                List<AttachmentDataMaster> loadedAttachments = new ArrayList<>();
                 disposable.add(Observable.fromCallable(() -> {
                             Log.d("LOG", "12");
-                            itemInvoiceDataList.addAll(database.itemInvoiceData_dao().GetItemInvoiceList(EstimateID));
-                            attachmentDataList.addAll(database.attachmentData_dao().GetAttachmentMasterList(EstimateID));
+                            loadedItems.addAll(database.itemInvoiceData_dao().GetItemInvoiceList(EstimateID));
+                            loadedAttachments.addAll(database.attachmentData_dao().GetAttachmentMasterList(EstimateID));
                             return false;
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((check) -> {
                             Log.d("LOG", "13");
+                            itemInvoiceDataList.addAll(loadedItems);
+                            attachmentDataList.addAll(loadedAttachments);
                             adapter.notifyDataSetChanged();
                             attachmentListAdapter.notifyDataSetChanged();
                             onRecordFound();
@@ -413,6 +423,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                 // This is a soft delete. The entry stays in the list so that save can delete it
                 // from the database.
                 attachmentDataList.get(position).setOperationAction("D");
+                isChange = true;
                 attachmentListAdapter.notifyDataSetChanged();
                 // The attachment section hides once every entry is flagged "D". It shows again
                 // while at least one entry is not flagged.
@@ -1416,6 +1427,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
         binding.cardDescard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                bottomSheetDialog.dismiss();
                 finish();
             }
         });
@@ -1428,6 +1440,12 @@ public class NewInvoiceActivity extends AppCompatActivity {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

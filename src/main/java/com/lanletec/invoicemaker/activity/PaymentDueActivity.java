@@ -233,11 +233,17 @@ public class PaymentDueActivity extends AppCompatActivity {
         bottomSheetDialog.show();
 
         // Finishing without setResult returns RESULT_CANCELED, so the caller keeps its own copy.
-        dialogBinding.cardDescard.setOnClickListener(view -> finish());
+        dialogBinding.cardDescard.setOnClickListener(view -> {
+            bottomSheetDialog.dismiss();
+            finish();
+        });
 
         dialogBinding.cardCancel.setOnClickListener(view -> bottomSheetDialog.dismiss());
 
         // Goes through the same path as the main save button.
-        dialogBinding.cardSave.setOnClickListener(view -> SubmitCall());
+        dialogBinding.cardSave.setOnClickListener(view -> {
+            bottomSheetDialog.dismiss();
+            SubmitCall();
+        });
     }
 }

@@ -106,15 +106,15 @@ public class PaymentDueListActivity extends AppCompatActivity {
 
         if (getIntent().hasExtra(Params.PAYMENT_DUE)) {
             ProgressDialog.showProgress();
-            // The adapter already holds this list, so it is notified only once the fill is done,
-            // back on the main thread.
+            // The adapter already holds this list, so it is filled and notified only back on the
+            // main thread.
             disposable.add(Observable.fromCallable(() -> {
-                        middleTableList.addAll(getIntent().getParcelableArrayListExtra(Params.PAYMENT_DUE));
-                        // fromCallable must not return null; the value itself is ignored.
-                        return false;
+                        // fromCallable must not return null.
+                        return getIntent().<PaymentMiddleTable>getParcelableArrayListExtra(Params.PAYMENT_DUE);
                     }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((Boolean b) -> {
+                    .subscribe((List<PaymentMiddleTable> list) -> {
+                        middleTableList.addAll(list);
                         dueListAdapter.notifyDataSetChanged();
                         Calculation();
                         ProgressDialog.hideProgress();
@@ -123,6 +123,12 @@ public class PaymentDueListActivity extends AppCompatActivity {
 
         InitView();
         clickListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private void OpenDeleteDialog(int pos) {

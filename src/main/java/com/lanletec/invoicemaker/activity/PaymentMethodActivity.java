@@ -101,13 +101,11 @@ public class PaymentMethodActivity extends AppCompatActivity {
         ProgressDialog.showProgress();
         // The query runs on the io scheduler. The adapter refresh, preselection and hiding of the
         // progress dialog happen back on the main thread once the rows are in the list.
-        disposable.add(Observable.fromCallable(() -> {
-                    paymentMethodMasterList.addAll(database.paymentMaster_dao().GetPaymentMasterListForSelect(finalId));
-                    return false;
-                })
+        disposable.add(Observable.fromCallable(() -> database.paymentMaster_dao().GetPaymentMasterListForSelect(finalId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Boolean b) -> {
+                .subscribe(list -> {
+                    paymentMethodMasterList.addAll(list);
                     adapter.notifyDataSetChanged();
                     if (getIntent().hasExtra(Params.PAYMENTMASTER_DATA)) {
                         String data = getIntent().getStringExtra(Params.PAYMENTMASTER_DATA);
@@ -127,6 +125,12 @@ public class PaymentMethodActivity extends AppCompatActivity {
                 }));
         InitView();
         clickListner();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     /**
@@ -175,7 +179,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
                     } else {
                         database.paymentMaster_dao().insertPaymentData(paymentMethodMaster);
                         adapter.getItemList().add(paymentMethodMaster);
-                        adapter.notifyItemInserted(paymentMethodMasterList.size());
+                        adapter.notifyItemInserted(adapter.getItemList().size() - 1);
                     }
                     noDataFound();
                     dialog.dismiss();

@@ -103,15 +103,13 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        // Loads the full list with no selection id. Rows arrive on the io scheduler and the UI is
-        // updated on the main thread.
-        disposable.add(Observable.fromCallable(() -> {
-                    paymentMethodMasterList.addAll(database.paymentMaster_dao().GetPaymentMasterList());
-                    return false;
-                })
+        // Loads the full list with no selection id. Rows are read on the io scheduler; the list is
+        // filled and the UI updated on the main thread.
+        disposable.add(Observable.fromCallable(() -> database.paymentMaster_dao().GetPaymentMasterList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Boolean b) -> {
+                .subscribe(list -> {
+                    paymentMethodMasterList.addAll(list);
                     adapter.notifyDataSetChanged();
                     if (getIntent().hasExtra(Params.PAYMENTMASTER_DATA)) {
                         String data = getIntent().getStringExtra(Params.PAYMENTMASTER_DATA);
@@ -221,7 +219,7 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
                     } else {
                         database.paymentMaster_dao().insertPaymentData(paymentMethodMaster);
                         adapter.getItemList().add(paymentMethodMaster);
-                        adapter.notifyItemInserted(paymentMethodMasterList.size());
+                        adapter.notifyItemInserted(adapter.getItemList().size() - 1);
                     }
                     noDataFound();
                     dialog.dismiss();
@@ -298,6 +296,12 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
 }

@@ -79,14 +79,13 @@ public class ReportClientListActivity extends AppCompatActivity {
         adapter = new ReportClientListAdapter(this, clientList);
         binding.recyclerView.setAdapter(adapter);
         ProgressDialog.showProgress();
-        // The query runs on the io thread. The callable returns false only because RxJava 2 does
-        // not allow fromCallable to emit null.
+        // The query runs on the io thread; the loaded rows are added to the list on the main thread.
         disposable.add(Observable.fromCallable(() -> {
-                    clientList.addAll(database.clientInfoData_dao().GetAllClientListForSelect(finalClientId));
-                    return false;
+                    return database.clientInfoData_dao().GetAllClientListForSelect(finalClientId);
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> {
+                    clientList.addAll(l);
                     adapter.notifyDataSetChanged();
                     if (!isSelectAll) {
                         binding.imgCheck.setImageDrawable(getResources().getDrawable(R.drawable.radio_uncheck));
@@ -217,6 +216,12 @@ public class ReportClientListActivity extends AppCompatActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override

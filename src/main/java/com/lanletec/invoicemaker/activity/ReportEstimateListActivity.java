@@ -69,22 +69,22 @@ public class ReportEstimateListActivity extends AppCompatActivity {
 
     private void LoadEstimateData() {
 
-        // The list is cleared on the main thread before the io thread refills it, so each load
-        // starts with no old rows.
+        // The list is cleared on the main thread before the loaded rows are added to it, so each
+        // load starts with no old rows.
         estimateList.clear();
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
                     Log.d("LOG", "12");
                            // Client, quick-access range, date span and sub type are all passed to
                            // the DAO together.
-                           estimateList.addAll(database.estimateinfoData_dao().getEstimateReportListData(filterModel.getClientId(),filterModel.getQuickAccess(),filterModel.getFromDate(),filterModel.getToDate(),filterModel.getSubType()));
-                    return false;
+                           return database.estimateinfoData_dao().getEstimateReportListData(filterModel.getClientId(),filterModel.getQuickAccess(),filterModel.getFromDate(),filterModel.getToDate(),filterModel.getSubType());
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> {
                     // The catch makes sure the progress dialog still closes if updating the views
                     // throws.
                     try {
+                        estimateList.addAll(l);
                         adapter.notifyDataSetChanged();
                         noDataFound();
                         ProgressDialog.hideProgress();
@@ -93,6 +93,12 @@ public class ReportEstimateListActivity extends AppCompatActivity {
                         ProgressDialog.hideProgress();
                     }
                 }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void noDataFound() {

@@ -62,15 +62,15 @@ public class ReportInvoiceListActivity extends AppCompatActivity {
     }
 
     private void LoadInvoiceData() {
-        invoiceList.clear();
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-                    invoiceList.addAll(database.invoiceinfoData_dao().getInvoiceReportListData(filterModel.getClientId(), filterModel.getQuickAccess(), filterModel.getFromDate(), filterModel.getToDate(), filterModel.getSubType()));
-                    return false;
+                    return database.invoiceinfoData_dao().getInvoiceReportListData(filterModel.getClientId(), filterModel.getQuickAccess(), filterModel.getFromDate(), filterModel.getToDate(), filterModel.getSubType());
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> {
                     try {
+                        invoiceList.clear();
+                        invoiceList.addAll(l);
                         adapter.notifyDataSetChanged();
                         setTotals();
                         noDataFound();
@@ -128,6 +128,12 @@ public class ReportInvoiceListActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 }

@@ -67,12 +67,12 @@ public class SignatureListActivity extends AppCompatActivity {
                 Observable.fromCallable(() -> {
                     // The query puts the invoice's current signature first, even if it was deleted
                     // from the master list since.
-                    signatureDataMasterList.addAll(database.signatureData_dao().GetSignatureListForSelect(finalSignatureId));
-                    return false;
+                    return database.signatureData_dao().GetSignatureListForSelect(finalSignatureId);
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(b -> {
+                            signatureDataMasterList.addAll(b);
                             listAdapter.notifyDataSetChanged();
                             if (!TextUtils.isEmpty(finalSignatureId)) {
                                 int pos = listAdapter.getItemList().indexOf(new SignatureDataMaster(finalSignatureId));
@@ -151,6 +151,12 @@ public class SignatureListActivity extends AppCompatActivity {
         }
         setResult(Activity.RESULT_OK, data);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void InitView() {

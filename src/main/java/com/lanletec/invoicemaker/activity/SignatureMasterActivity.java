@@ -67,12 +67,12 @@ public class SignatureMasterActivity extends AppCompatActivity {
 
         disposable.add(
                 Observable.fromCallable(() -> {
-                    signatureDataMasterList.addAll(database.signatureData_dao().GetSignatureList());
-                    return false;
+                    return database.signatureData_dao().GetSignatureList();
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> {
+                        .subscribe(list -> {
+                            signatureDataMasterList.addAll(list);
                             adapter.notifyDataSetChanged();
                             noDataFound();
                         })
@@ -181,5 +181,11 @@ public class SignatureMasterActivity extends AppCompatActivity {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

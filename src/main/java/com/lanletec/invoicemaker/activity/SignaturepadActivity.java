@@ -60,6 +60,12 @@ public class SignaturepadActivity extends AppCompatActivity {
         ClickListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     private void ClickListener() {
         binding.signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
@@ -135,8 +141,12 @@ public class SignaturepadActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((movieDetails) -> {
                     imagePath = profilePath;
+                    if (imagePath == null) {
+                        ProgressDialog.hideProgress();
+                        return;
+                    }
                     // Only the last path segment goes into the record, and the directory is not
-                    // stored. If SignatureBitmap returned null, this is null as well.
+                    // stored. SignatureBitmap returned a path here, so this is not null.
                     photoUri = FilenameUtils.getName(imagePath);
 
                     ProgressDialog.hideProgress();

@@ -43,6 +43,7 @@ public class SplashActivity extends AppCompatActivity {
      * splash does not move on twice or underneath a form or ad.
      */
     boolean Ad_Show =true;
+    private boolean navigated = false;
     private InterstitialAd interstitialAd;
     public static boolean isRated = false;
     public static boolean isRatedFlag = false;
@@ -78,6 +79,7 @@ public class SplashActivity extends AppCompatActivity {
         // The flag is cleared first, so pending OpenMainTask or RetryOpenMainTask runs do nothing
         // afterwards.
         Ad_Show = false;
+        navigated = true;
             if (!MyPref.getIsTermsAccept()) {
                 startActivity(new Intent(this, TermsServicesActivity.class)
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -122,6 +124,10 @@ public class SplashActivity extends AppCompatActivity {
         // createConfirmDeviceCredentialIntent returns null when the device has no secure lock
         // screen set.
         Intent i = keyguardManager.createConfirmDeviceCredentialIntent(getResources().getString(R.string.unlock), getResources().getString(R.string.conficrm_pattern));
+        if (i == null) {
+            callActvity();
+            return;
+        }
         activityLauncher.launch(i, new BetterActivityResult.OnActivityResult<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
@@ -151,9 +157,10 @@ public class SplashActivity extends AppCompatActivity {
                                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                                 afternpa();
+                                                return;
                                             }
                                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                                            // loadForm runs again after every dismissal. Once the
+                                            // loadForm runs again after a dismissal without consent. Once the
                                             // status is no longer REQUIRED, that pass goes to
                                             // afternpa.
                                             loadForm();
@@ -215,6 +222,9 @@ public class SplashActivity extends AppCompatActivity {
      * Turns the gate back on so the loaded ad may show and the fallback timer may still navigate.
      */
     public void afternpa(){
+        if (navigated) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
         Ad_Show = true;
         InterstitialAd.load

@@ -104,14 +104,14 @@ public class TaxListActivity extends AppCompatActivity {
         // This copy exists because the lambda needs an effectively final value.
         String finalTaxData = taxData;
         disposable.add(Observable.fromCallable(() -> {
-                    // The list backing the adapter is filled on the io thread, and the adapter is
-                    // notified only afterwards on the main thread.
-                    taxDataMasterList.addAll(database.taxData_dao().GetAllTaxListForSelect(finalTaxData));
-                    return false;
+                    // The rows are read on the io thread; the list backing the adapter is filled
+                    // and the adapter notified on the main thread.
+                    return database.taxData_dao().GetAllTaxListForSelect(finalTaxData);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((movieDetails) -> {
+                    taxDataMasterList.addAll(movieDetails);
                     taxListAdapter.notifyDataSetChanged();
                     noDataFound();
                     if (getIntent().hasExtra(Params.TAX_DATA)) {
@@ -224,7 +224,7 @@ public class TaxListActivity extends AppCompatActivity {
                     } else {
                         database.taxData_dao().insertTaxData(taxDataMaster);
                         taxListAdapter.getItemList().add(taxDataMaster);
-                        taxListAdapter.notifyItemInserted(taxDataMasterList.size());
+                        taxListAdapter.notifyItemInserted(taxDataMasterList.size() - 1);
                     }
 
                     noDataFound();
@@ -239,6 +239,12 @@ public class TaxListActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private void InitView() {

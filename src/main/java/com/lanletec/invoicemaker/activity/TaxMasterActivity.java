@@ -120,15 +120,15 @@ public class TaxMasterActivity extends AppCompatActivity {
 
         binding.recyclerView.setAdapter(adapter);
 
-        // The DAO read runs on the io scheduler, and the adapter is notified only on the main
-        // thread. The callable returns a dummy value because RxJava 2 does not allow a null
-        // emission.
+        // The DAO read runs on the io scheduler, and the list is filled and the adapter notified
+        // only on the main thread. The callable returns the loaded list, since RxJava 2 does not
+        // allow a null emission.
         disposable.add(Observable.fromCallable(() -> {
-            taxMasterList.addAll(database.taxData_dao().GetTaxList());
-            return false;
+            return database.taxData_dao().GetTaxList();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    taxMasterList.addAll(list);
                     adapter.notifyDataSetChanged();
                     noDataFound();
 
@@ -239,7 +239,7 @@ public class TaxMasterActivity extends AppCompatActivity {
                     } else {
                         database.taxData_dao().insertTaxData(taxDataMaster);
                         adapter.getItemList().add(taxDataMaster);
-                        adapter.notifyItemInserted(taxMasterList.size());
+                        adapter.notifyItemInserted(taxMasterList.size() - 1);
                     }
 
                     noDataFound();
@@ -319,6 +319,12 @@ public class TaxMasterActivity extends AppCompatActivity {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 

@@ -98,15 +98,14 @@ public class TermsConditionActivity extends AppCompatActivity {
         String finalTermsid = termsid;
         disposable.add(
                 Observable.fromCallable(() -> {
-                    // The list is filled on the io thread, and the adapter is told of the change
-                    // only later in the subscriber on the main thread. The false return only gives
-                    // the Observable a value to emit.
-                    termsConditionMasterList.addAll(database.termsData_dao().GetTermsListForSelect(finalTermsid));
-                    return false;
+                    // The query runs on the io thread, and the list is filled and the adapter told
+                    // of the change in the subscriber on the main thread.
+                    return database.termsData_dao().GetTermsListForSelect(finalTermsid);
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(b -> {
+                            termsConditionMasterList.addAll(b);
                             listAdapter.notifyDataSetChanged();
                             if (getIntent().hasExtra(Params.TERMS_DATA)) {
                                 String pressentterms = getIntent().getStringExtra(Params.TERMS_DATA);
@@ -183,6 +182,12 @@ public class TermsConditionActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     private void openLeaveDialog() {
         final Dialog bottomSheetDialog = new Dialog(this);
         LayoutLeaveDialogBinding layoutLeaveDialogBinding = LayoutLeaveDialogBinding.inflate(LayoutInflater.from(this));
@@ -250,7 +255,7 @@ public class TermsConditionActivity extends AppCompatActivity {
                     } else {
                         database.termsData_dao().insertTermsConditionData(termsDataBean);
                         listAdapter.getItemList().add(termsDataBean);
-                        listAdapter.notifyItemInserted(termsConditionMasterList.size());
+                        listAdapter.notifyItemInserted(termsConditionMasterList.size() - 1);
                     }
                     noDataFound();
                     dialog.dismiss();

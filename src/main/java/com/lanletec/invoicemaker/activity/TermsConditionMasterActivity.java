@@ -99,15 +99,14 @@ public class TermsConditionMasterActivity extends AppCompatActivity {
 
         disposable.add(
                 Observable.fromCallable(() -> {
-                    // Filled on the io thread, while the adapter is notified in the subscriber on
-                    // the main thread. The false return only gives the Observable a value to emit.
-                    termsConditionMasterList.addAll(database.termsData_dao().GetTermsList());
-
-                    return false;
+                    // Read on the io thread, while the list is filled and the adapter is notified
+                    // in the subscriber on the main thread.
+                    return database.termsData_dao().GetTermsList();
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(b -> {
+                            termsConditionMasterList.addAll(b);
                             adapter.notifyDataSetChanged();
                             if (getIntent().hasExtra(Params.TERMS_DATA)) {
                                 String pressentterms = getIntent().getStringExtra(Params.TERMS_DATA);
@@ -127,6 +126,12 @@ public class TermsConditionMasterActivity extends AppCompatActivity {
         );
         InitView();
         ClickListner();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     /**
@@ -252,7 +257,7 @@ public class TermsConditionMasterActivity extends AppCompatActivity {
                     } else {
                         database.termsData_dao().insertTermsConditionData(titleBean);
                         adapter.getItemList().add(titleBean);
-                        adapter.notifyItemInserted(termsConditionMasterList.size());
+                        adapter.notifyItemInserted(termsConditionMasterList.size() - 1);
                     }
                     noDataFound();
                     dialog.dismiss();

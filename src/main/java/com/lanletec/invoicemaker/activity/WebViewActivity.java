@@ -169,8 +169,8 @@ public class WebViewActivity extends AppCompatActivity {
             }
         }
 
-        // The first render happens before the stamp listener is attached, so setting the checkbox
-        // during that render cannot start a second render through the listener.
+        // A render sets the stamp checkbox on the main thread to match addStamp, after this
+        // listener is attached; the listener ignores such a set, so it cannot start a second render.
         ProgressDialog.DisplayProgress(this);
         fileName = getIntent().getParcelableExtra(Params.FILE_NAME);
         isShareMainScreen = this.getIntent().getBooleanExtra("DIRECT_SHARE", false);
@@ -178,6 +178,9 @@ public class WebViewActivity extends AppCompatActivity {
         binding.chkStamp.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked == addStamp) {
+                    return;
+                }
                 addStamp = isChecked;
                 printHtml();
             }
@@ -345,6 +348,12 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Any export or share sets isRated, so leaving the screen after one shows the rate dialog
         // once and clears the flag. Otherwise back works as usual.
@@ -395,6 +404,11 @@ public class WebViewActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlStr -> {
                     loadUrl(htmlData);
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
+                }, throwable -> {
+                    throwable.printStackTrace();
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
@@ -643,12 +657,12 @@ public class WebViewActivity extends AppCompatActivity {
                     }
                 });
                 if (addStamp) {
-                    binding.chkStamp.setChecked(true);
+                    runOnUiThread(() -> binding.chkStamp.setChecked(true));
                     // The stamp image comes from the app's assets through the android_asset file
                     // URL.
                     convertHtml = convertHtml.replace("#path", "<img src=file:///android_asset/paid1.png width=\"100%\" alt=\"\">\n");
                 } else {
-                    binding.chkStamp.setChecked(false);
+                    runOnUiThread(() -> binding.chkStamp.setChecked(false));
                     convertHtml = convertHtml.replace("#path", "         <img style=\"display:none; width=\"100%\" alt=\"\">\n");
                 }
             } else {

@@ -81,8 +81,7 @@ public class AttachmentListAdapter extends RecyclerView.Adapter<AttachmentListAd
                 holder.binding.tvImageName.setText("No Image");
             }
 
-            // Rows with no operation action keep whatever visibility and height the recycled
-            // holder had from its last bind.
+            // Rows with no operation action are shown at full height.
             if (!TextUtils.isEmpty(attachmentDataMasterList.get(position).getOperationAction())) {
                 if (attachmentDataMasterList.get(position).getOperationAction().equals("D")) {
                     // Hiding alone would leave a blank gap, so the height is also set to zero. The
@@ -94,6 +93,9 @@ public class AttachmentListAdapter extends RecyclerView.Adapter<AttachmentListAd
                     holder.binding.getRoot().setVisibility(View.VISIBLE);
                     holder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
+            } else {
+                holder.binding.getRoot().setVisibility(View.VISIBLE);
+                holder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
 
             holder.binding.executePendingBindings();
@@ -141,24 +143,27 @@ public class AttachmentListAdapter extends RecyclerView.Adapter<AttachmentListAd
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The constraint must be non-null. Surrounding spaces are ignored.
                 String searchString = charSequence.toString().trim();
+                List<AttachmentDataMaster> resultList;
                 if (TextUtils.isEmpty(searchString)) {
-                    // An empty query restores the full list. The displayed list is swapped here,
-                    // and publishResults only triggers the redraw.
-                    attachmentDataMasterList = itemInvoiceDataList;
+                    // An empty query restores the full list. The displayed list is swapped in
+                    // publishResults, which also triggers the redraw.
+                    resultList = itemInvoiceDataList;
                 } else {
                     List<AttachmentDataMaster> filteredList = new ArrayList<>();
                     for (AttachmentDataMaster item : itemInvoiceDataList) {
                     }
-                    attachmentDataMasterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = attachmentDataMasterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
+            @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                attachmentDataMasterList = (List<AttachmentDataMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -63,8 +63,7 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
 
     /**
      * Rebuilds the displayed list from the last search text without notifying the adapter. If
-     * there is no search text, every item is skipped and a non-empty full list yields an empty
-     * displayed list.
+     * there is no search text, every item is skipped and the displayed list becomes empty.
      */
     public void addClientFilter() {
         List<ClientInfoMaster> filteredList = new ArrayList<>();
@@ -79,8 +78,8 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
                     filteredList.add(mUser);
                 }
             }
-            filterClientInfoMasterList = filteredList;
         }
+        filterClientInfoMasterList = filteredList;
     }
 
     /**
@@ -112,8 +111,10 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
         if (filterClientInfoMasterList.get(position).isChecked()) {
             holder.binding.radioImage.setImageDrawable(context.getResources().getDrawable(R.drawable.radio_check));
             holder.binding.radioImage.setColorFilter(context.getResources().getColor(R.color.dark_blue));
-        } else
+        } else {
             holder.binding.radioImage.setImageDrawable(context.getResources().getDrawable(R.drawable.radio_uncheck));
+            holder.binding.radioImage.clearColorFilter();
+        }
 
 
         holder.binding.setTaxdata(filterClientInfoMasterList.get(position));
@@ -162,13 +163,11 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString().trim();
-                // The trimmed query is kept so that addClientFilter and getClientResult can reuse
-                // it later.
-                SearchValue = searchString;
+                List<ClientInfoMaster> resultList;
 
                 if (TextUtils.isEmpty(searchString)) {
                     // An empty query restores the full list instance, not a copy.
-                    filterClientInfoMasterList = clientInfoMasterList;
+                    resultList = clientInfoMasterList;
                 } else {
                     List<ClientInfoMaster> filteredList = new ArrayList<>();
                     for (ClientInfoMaster mUser : clientInfoMasterList) {
@@ -184,15 +183,22 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
                             }
                         }
                     }
-                    filterClientInfoMasterList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterClientInfoMasterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                if (filterResults != null && filterResults.values != null) {
+                    // The trimmed query is kept so that addClientFilter and getClientResult can
+                    // reuse it later.
+                    SearchValue = charSequence.toString().trim();
+                    filterClientInfoMasterList = (List<ClientInfoMaster>) filterResults.values;
+                }
                 notifyDataSetChanged();
             }
         };

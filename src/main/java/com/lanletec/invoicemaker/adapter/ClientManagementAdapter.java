@@ -81,8 +81,8 @@ public class ClientManagementAdapter extends RecyclerView.Adapter<ClientManageme
                     filteredList.add(mUser);
                 }
             }
-            filterClientInfoMasterList = filteredList;
         }
+        filterClientInfoMasterList = filteredList;
     }
 
     /**
@@ -159,9 +159,10 @@ public class ClientManagementAdapter extends RecyclerView.Adapter<ClientManageme
                 // getClientResult.
                 SearchValue = searchString;
 
+                List<ClientInfoMaster> resultList;
                 if (TextUtils.isEmpty(searchString)) {
                     // An empty query shows the full list instance again.
-                    filterClientInfoMasterList = clientInfoMasterList;
+                    resultList = clientInfoMasterList;
                 } else {
                     List<ClientInfoMaster> filteredList = new ArrayList<>();
                     for (ClientInfoMaster mUser : clientInfoMasterList) {
@@ -175,15 +176,17 @@ public class ClientManagementAdapter extends RecyclerView.Adapter<ClientManageme
                             }
                         }
                     }
-                    filterClientInfoMasterList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterClientInfoMasterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterClientInfoMasterList = (List<ClientInfoMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

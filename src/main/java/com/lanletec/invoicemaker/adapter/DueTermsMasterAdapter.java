@@ -97,10 +97,12 @@ public class DueTermsMasterAdapter extends RecyclerView.Adapter<DueTermsMasterAd
     }
 
     /**
-     * pos is kept as is, so it now indexes the replacement list.
+     * pos is moved to the selected item's index in the replacement list, or -1 if it is absent.
      */
     public void filterList(List<DueTermModel> filterdNames) {
+        DueTermModel selected = (dueTermModelList != null && pos >= 0 && pos < dueTermModelList.size()) ? dueTermModelList.get(pos) : null;
         this.dueTermModelList = filterdNames;
+        pos = selected == null ? -1 : filterdNames.indexOf(selected);
         notifyDataSetChanged();
     }
 

@@ -196,10 +196,11 @@ public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapte
             protected FilterResults performFiltering(CharSequence constraint) {
                 // The constraint must not be null, because toString is called on it directly.
                 String strInput = constraint.toString().trim();
+                List<EstimateListData> resultList;
                 if (TextUtils.isEmpty(strInput)) {
-                    // performFiltering runs on the Filter worker thread. The shown list is
-                    // replaced here, and publishResults only redraws.
-                    filterEstimateDataList = estimateListDataList;
+                    // performFiltering runs on the Filter worker thread. The result is built
+                    // here, and publishResults replaces the shown list and redraws.
+                    resultList = estimateListDataList;
                 } else {
                     ArrayList filteredList = new ArrayList();
                     for (EstimateListData itemName : estimateListDataList) {
@@ -219,15 +220,16 @@ public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapte
 
                         }
                     }
-                    filterEstimateDataList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterEstimateDataList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filterEstimateDataList = (List<EstimateListData>) results.values;
                 notifyDataSetChanged();
             }
         };

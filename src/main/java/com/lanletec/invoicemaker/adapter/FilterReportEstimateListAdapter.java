@@ -111,10 +111,11 @@ public class FilterReportEstimateListAdapter extends RecyclerView.Adapter<Filter
 
                 // Text that is only spaces trims to empty and brings back the full list.
                 String charString = charSequence.toString().trim();
+                List<EstimateListData> resultList;
                 if (TextUtils.isEmpty(charString)) {
 
                     // Points to the constructor's list itself, not a copy.
-                    filterEstimateDataList = estimateListDataList;
+                    resultList = estimateListDataList;
 
                 } else {
 
@@ -137,19 +138,20 @@ public class FilterReportEstimateListAdapter extends RecyclerView.Adapter<Filter
                         }
                     }
 
-                    filterEstimateDataList = filterList;
+                    resultList = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // publishResults never reads these values. The shown list was already swapped
-                // above, and publishResults only notifies.
-                filterResults.values = filterEstimateDataList;
+                // publishResults swaps the shown list to these values and then notifies.
+                filterResults.values = resultList;
                 return filterResults;
             }
 
+            @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
+                filterEstimateDataList = (List<EstimateListData>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

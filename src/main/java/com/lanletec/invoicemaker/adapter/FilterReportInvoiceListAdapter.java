@@ -101,11 +101,12 @@ public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterR
 
                 // Spaces-only input trims to empty and brings back the full list.
                 String charString = charSequence.toString().trim();
+                List<InvoiceListData> result;
 
 
                 if (TextUtils.isEmpty(charString)) {
 
-                    filterCsvFilesDataList = getInvoiceMainList();
+                    result = getInvoiceMainList();
 
                 } else {
 
@@ -154,20 +155,22 @@ public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterR
                         }
 
                     }
-                    filterCsvFilesDataList = file;
+                    result = file;
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // The shown list is already replaced here; publishResults only calls
+                // The shown list is replaced in publishResults, which then calls
                 // notifyDataSetChanged.
-                filterResults.values = filterCsvFilesDataList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                //noinspection unchecked
+                filterCsvFilesDataList = (List<InvoiceListData>) filterResults.values;
                 notifyDataSetChanged();
 
             }

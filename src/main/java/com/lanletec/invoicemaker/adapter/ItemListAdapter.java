@@ -72,10 +72,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
 
                 // Spaces-only input trims to empty and brings back the full list.
                 String charString = charSequence.toString().trim();
+                List<ItemMaster> shownList;
                 if (TextUtils.isEmpty(charString)) {
 
                     // Shows the original list object again, not a copy.
-                    filterItemDataList = itemDataList;
+                    shownList = itemDataList;
 
                 } else {
 
@@ -92,19 +93,20 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
                         }
                     }
 
-                    filterItemDataList = filterList;
+                    shownList = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // publishResults does not read these values; the shown list was already replaced
-                // above.
-                filterResults.values = filterItemDataList;
+                // publishResults replaces the shown list with these values on the UI thread.
+                filterResults.values = shownList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
+                filterItemDataList = (List<ItemMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -64,8 +64,8 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
                     mItem.getItemName().toLowerCase().contains(SearchValue.toLowerCase())) {
                 filteredList.add(mItem);
             }
-            filterItemDataList = filteredList;
         }
+        filterItemDataList = filteredList;
     }
 
     /**
@@ -140,9 +140,10 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
                 String filterpatern = charSequence.toString().trim();
                 SearchValue = filterpatern;
 
+                List<ItemMaster> resultList;
                 if (TextUtils.isEmpty(filterpatern)) {
                     // An empty pattern shows the original list object again, not a copy.
-                    filterItemDataList = itemDataList;
+                    resultList = itemDataList;
                 } else {
                     List<ItemMaster> filterReportUserList = new ArrayList<>();
                     for (ItemMaster mItem : itemDataList) {
@@ -151,18 +152,19 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
                             filterReportUserList.add(mItem);
                         }
                     }
-                    filterItemDataList = filterReportUserList;
+                    resultList = filterReportUserList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterItemDataList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The shown list was already swapped in performFiltering, so this call only
-                // redraws the rows.
+                // The shown list is swapped here on the main thread, then the rows are
+                // redrawn.
+                filterItemDataList = (List<ItemMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

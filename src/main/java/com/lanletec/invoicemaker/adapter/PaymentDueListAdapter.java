@@ -93,22 +93,24 @@ public class PaymentDueListAdapter extends RecyclerView.Adapter<PaymentDueListAd
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String filterpatern = charSequence.toString().trim();
+                List<PaymentMiddleTable> resultList;
                 // An empty or blank pattern shows the full list again.
                 if (TextUtils.isEmpty(filterpatern)) {
-                    filtermiddleTableList = middleTableList;
+                    resultList = middleTableList;
                 } else {
                     List<PaymentMiddleTable> filterReportUserList = new ArrayList<>();
                     for (PaymentMiddleTable mUser : middleTableList) {
                     }
-                    filtermiddleTableList = filterReportUserList;
+                    resultList = filterReportUserList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filtermiddleTableList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filtermiddleTableList = (List<PaymentMiddleTable>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -93,8 +93,9 @@ public class ReportClientListAdapter extends RecyclerView.Adapter<ReportClientLi
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty or blank query brings back the full list.
                 String charString = charSequence.toString().trim();
+                List<ClientInfoMaster> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filterClientInfoMasterList = clientInfoMasterList;
+                    result = clientInfoMasterList;
                 } else {
                     List<ClientInfoMaster> filteredList = new ArrayList<>();
                     for (ClientInfoMaster row : clientInfoMasterList) {
@@ -112,15 +113,21 @@ public class ReportClientListAdapter extends RecyclerView.Adapter<ReportClientLi
                             Log.d("File name", row.getClientName());
                         }
                     }
-                    filterClientInfoMasterList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterClientInfoMasterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                ClientInfoMaster checked = mCheckedPostion != -1 && mCheckedPostion < filterClientInfoMasterList.size()
+                        ? filterClientInfoMasterList.get(mCheckedPostion) : null;
+                filterClientInfoMasterList = (List<ClientInfoMaster>) filterResults.values;
+                mCheckedPostion = checked == null ? -1 : filterClientInfoMasterList.indexOf(checked);
+                if (checked != null && mCheckedPostion == -1) checked.setChecked(false);
                 notifyDataSetChanged();
             }
         };

@@ -64,11 +64,11 @@ public class SelectedItemListAdapter extends RecyclerView.Adapter<SelectedItemLi
         if (itemInvoiceList == null) {
             return;
         }
-        // If reading the action fails, for example because it is null, the error is logged. The
+        // If reading the action fails, the error is logged. The
         // row then keeps the visibility and height its recycled view had before.
         try {
             // Items marked as deleted are collapsed instead of removed from the list
-            if (itemInvoiceList.get(position).getOperationAction().equals("D")) {
+            if ("D".equals(itemInvoiceList.get(position).getOperationAction())) {
                 holder.binding.getRoot().setVisibility(View.GONE);
                 // Hiding the row alone would still reserve its space in the layout; a height of
                 // zero removes the gap.
@@ -95,22 +95,23 @@ public class SelectedItemListAdapter extends RecyclerView.Adapter<SelectedItemLi
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty or blank query brings back the full list.
                 String charString = constraint.toString().trim();
+                FilterResults filterResults = new FilterResults();
                 if (TextUtils.isEmpty(charString)) {
-                    itemInvoiceList = itemInvoiceDataList;
+                    filterResults.values = itemInvoiceDataList;
                 } else {
                     List<ItemInvoice> filteredList = new ArrayList<>();
                     // No item fields are matched, so a non-empty query yields an empty list
                     for (ItemInvoice row : itemInvoiceDataList) {
                     }
-                    itemInvoiceList = filteredList;
+                    filterResults.values = filteredList;
                 }
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = itemInvoiceList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                itemInvoiceList = (List<ItemInvoice>) results.values;
                 notifyDataSetChanged();
             }
         };

@@ -55,6 +55,9 @@ public class TermsConditionsListAdapter extends RecyclerView.Adapter<TermsCondit
      * shows its new state.
      */
     public void setTearmsCondition(int position) {
+        for (TermsConditionMaster item : termsConditionsMasterList) {
+            item.setChecked(false);
+        }
         mCheckedPostion = position;
         termsConditionsMasterList.get(position).setChecked(true);
         notifyDataSetChanged();

@@ -50,6 +50,7 @@ public class BackupRestore {
     private Activity activity;
     BackupRestoreProgress dg;
     OnBackupRestore onBackupRestore;
+    boolean pendingMerge;
     String METADATA_FILE_TYPE = "application/zip";
     String METADATA_FILE_PARENT = "appDataFolder";
     File fileMetadata;
@@ -138,7 +139,11 @@ public class BackupRestore {
         new ZipUnzipDispose(dg, activity, false, null, restoreZipPath, "", new OnBackupRestore() {
             @Override
             public void onSuccess(boolean isSuccess) {
-                localRestoreAsync(dg, isMerge, onBackupRestore, isSuccess);
+                if (isSuccess) {
+                    localRestoreAsync(dg, isMerge, onBackupRestore, isSuccess);
+                } else {
+                    onBackupRestore.onSuccess(false);
+                }
             }
 
             @Override
@@ -149,8 +154,8 @@ public class BackupRestore {
     }
 
     /**
-     * isSuccess is the unzip result that was passed in. The table copy is scheduled as separate
-     * async work and may still be running when onSuccess fires.
+     * isSuccess is the unzip result that was passed in. The table copy runs on the same io
+     * thread and has finished when onSuccess fires.
      */
     private void localRestoreAsync(final BackupRestoreProgress dg, final boolean isMerge, final OnBackupRestore onBackupRestore, final boolean isSuccess) {
         dg.setMessage(activity.getString(R.string.importing_data));
@@ -201,6 +206,7 @@ public class BackupRestore {
                 while (c.moveToNext()) {
                     dbExtVersion = c.getInt(0);
                 }
+                c.close();
             } else {
                 //There is no dbVersion table, treat it as version 2
                 dbExtVersion = 2;
@@ -219,8 +225,8 @@ public class BackupRestore {
     }
 
     /**
-     * Runs on the io thread after localRestore has already returned. The default units are
-     * inserted and the tables copied only once this finishes on the main thread, so the copy
+     * Runs on the calling io thread before localRestore returns. The default units are
+     * inserted and the tables copied only once this finishes, so the copy
      * always sees the migrated schema.
      */
     private void MigrateFrom1_2(SupportSQLiteDatabase dbSql, boolean isMerge) {
@@ -241,23 +247,23 @@ public class BackupRestore {
                     }
                     return false;
                 })
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.trampoline())
+                        .observeOn(Schedulers.trampoline())
                         .subscribe(result -> {
                             // The unqualified name resolves to the live Unit table, since main is
                             // searched before attached schemas. A non-merge restore has already
                             // emptied that table.
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('0','No unit', 0)");
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('1','nos', 0)");
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('2','kg', 0)");
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('3','pcs', 0)");
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('4','lb', 0)");
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('5','unit', 0)");
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('6','mm', 0)");
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('7','sqm', 0)");
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('8','in', 0)");
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('9','gram', 0)");
-                            dbSql.execSQL("INSERT INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('10','cm', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('0','No unit', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('1','nos', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('2','kg', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('3','pcs', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('4','lb', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('5','unit', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('6','mm', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('7','sqm', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('8','in', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('9','gram', 0)");
+                            dbSql.execSQL("INSERT OR IGNORE INTO `Unit` (`UnitId`,`UnitName`, `isDelete`) VALUES ('10','cm', 0)");
                             Log.d("RestoreLog", "ord column added");
                             replaceAllTableData(isMerge, dbSql);
                         })
@@ -309,8 +315,8 @@ public class BackupRestore {
                     }
                     return false;
                 })
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.trampoline())
+                        .observeOn(Schedulers.trampoline())
                         .subscribe(result -> {
                             // Detaches before the temp files are deleted, so the extracted
                             // database is no longer held open.
@@ -351,6 +357,7 @@ public class BackupRestore {
     private void driveBackupRestore(BackupRestoreProgress dg, boolean isBackUp, String restorePath, boolean isMerge, OnBackupRestore onBackupRestore) {
         GoogleSignInAccount googleAccount = GoogleSignIn.getLastSignedInAccount(activity);
         this.onBackupRestore = onBackupRestore;
+        this.pendingMerge = isMerge;
         if (googleAccount == null) {
             signIn();
         } else if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(activity), new Scope(DriveScopes.DRIVE_APPDATA))) {
@@ -400,8 +407,10 @@ public class BackupRestore {
                                 .setSpaces(METADATA_FILE_PARENT)
                                 .setFields("files(id, name,size,createdTime,modifiedTime)")
                                 .execute();
+                        return true;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        fileList = null;
                     }
                     return false;
                 })
@@ -409,9 +418,9 @@ public class BackupRestore {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             dg.dismissDialog();
-                            // Reported as true even when the listing failed. In that case fileList
-                            // keeps its previous value, which is null on first use.
-                            onBackupRestore.onSuccess(true);
+                            // Reported as false when the listing failed. In that case fileList
+                            // is cleared, so an empty list is passed on.
+                            onBackupRestore.onSuccess(result);
                             onBackupRestore.getList(getBackupList());
                         })
         );
@@ -459,7 +468,7 @@ public class BackupRestore {
     private Drive driveService;
 
     /**
-     * A restore started from here always runs with isMerge false.
+     * A restore started from here uses the merge choice last passed to driveBackupRestore.
      */
     public void handleSignInResult(final Intent result, final boolean isBackUp, final boolean isList, final String restorePath, final BackupRestoreProgress dg, final OnBackupRestore onBackupRestore) {
         try {
@@ -472,7 +481,7 @@ public class BackupRestore {
                             if (!isList) {
                                 // restorePath is forwarded as given. For a restore it is the Drive
                                 // file id.
-                                startDriveOperation(isBackUp, restorePath, false, dg, onBackupRestore);
+                                startDriveOperation(isBackUp, restorePath, pendingMerge, dg, onBackupRestore);
                             } else {
                                 driveBackupList(dg, onBackupRestore);
                             }
@@ -481,7 +490,8 @@ public class BackupRestore {
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {
-                            Log.e("handleSignInResult", e.getMessage());
+                            Log.e("handleSignInResult", "Sign-in failed", e);
+                            onBackupRestore.onSuccess(false);
                         }
                     });
         } catch (Exception e) {
@@ -512,7 +522,7 @@ public class BackupRestore {
 
     /**
      * An empty restorePath means a fresh zip is made and then uploaded. Otherwise the existing
-     * file at that path is uploaded. The zip result is not checked before uploading.
+     * file at that path is uploaded. A failed zip is reported without uploading.
      */
     private void startDriveBackup(final String restorePath, final BackupRestoreProgress dg, final OnBackupRestore onBackupRestore) {
         dg.showDialog();
@@ -521,7 +531,11 @@ public class BackupRestore {
             new ZipUnzipDispose(dg, activity, true, getAllFilesForBackup(Constant.getRootPath(activity)), "", tempPath, new OnBackupRestore() {
                 @Override
                 public void onSuccess(boolean isSuccess) {
-                    createFileInAppFolder(dg, tempPath, driveService, onBackupRestore);
+                    if (isSuccess) {
+                        createFileInAppFolder(dg, tempPath, driveService, onBackupRestore);
+                    } else {
+                        onBackupRestore.onSuccess(false);
+                    }
                 }
 
                 @Override
@@ -602,8 +616,17 @@ public class BackupRestore {
                         request.getMediaHttpDownloader().setProgressListener(new DownloadProgressListener())
                                 .setChunkSize(1000000);
                         request.executeMediaAndDownloadTo(outputStream);
+                        return true;
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            if (outputStream != null) {
+                                outputStream.close();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                     return false;
                 })
@@ -614,8 +637,10 @@ public class BackupRestore {
                             java.io.File file = new java.io.File(destinationPath);
                             // FileOutputStream creates the file before the download begins, so
                             // existence alone does not show the download completed.
-                            if (file.exists()) {
+                            if (result && file.exists()) {
                                 startLocalRestore(dg, destinationPath, isMerge, onBackupRestore);
+                            } else {
+                                onBackupRestore.onSuccess(false);
                             }
                         })
         );

@@ -59,7 +59,7 @@ public class ZipUnzipDispose {
         dialog.setMessage(isZip ? "Creating Zip..." : "Extracting Zip...");
         dialog.showDialog();
         // The work runs on Schedulers.io and the result arrives on the main thread. The returned
-        // boolean is not read, so onSuccess always receives true.
+        // boolean is passed on to onSuccess.
         disposable.add(Observable.fromCallable(() -> {
             if(isZip){
                 return encryptedZip(fileListForZip, tempZipFilePath);
@@ -70,7 +70,7 @@ public class ZipUnzipDispose {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
             try {
                 dialog.dismissDialog();
-                onBackupRestore.onSuccess(true);
+                onBackupRestore.onSuccess(b);
                 // Clearing disposes the finished subscription, which leaves this instance
                 // reusable.
                 disposable.clear();
@@ -116,8 +116,8 @@ public class ZipUnzipDispose {
     }
 
     /**
-     * Always returns true, including after an exception such as a wrong password or a rejected
-     * entry.
+     * Returns false after an exception such as a wrong password or a rejected entry, otherwise
+     * true.
      */
     public boolean decryptedZip(String _zipFile) {
         Constant.getRootPath(activity);
@@ -150,7 +150,7 @@ public class ZipUnzipDispose {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return true;
+            return false;
         }
         return true;
     }

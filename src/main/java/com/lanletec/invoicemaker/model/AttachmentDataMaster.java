@@ -162,7 +162,12 @@ public class AttachmentDataMaster extends BaseObservable implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof AttachmentDataMaster)) return false;
         AttachmentDataMaster master = (AttachmentDataMaster) o;
-        return AttachmentId.equals(master.AttachmentId);
+        return TextUtils.equals(AttachmentId, master.AttachmentId);
+    }
+
+    @Override
+    public int hashCode() {
+        return AttachmentId == null ? 0 : AttachmentId.hashCode();
     }
 
 

@@ -218,4 +218,9 @@ public class BusinessInfoMaster extends BaseObservable implements Parcelable {
         BusinessInfoMaster master = (BusinessInfoMaster) o;
         return BusinessInfoId.equals(master.BusinessInfoId);
     }
+
+    @Override
+    public int hashCode() {
+        return BusinessInfoId == null ? 0 : BusinessInfoId.hashCode();
+    }
 }

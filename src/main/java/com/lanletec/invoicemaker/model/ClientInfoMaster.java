@@ -232,6 +232,11 @@ public class ClientInfoMaster extends BaseObservable implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof ClientInfoMaster)) return false;
         ClientInfoMaster master = (ClientInfoMaster) o;
-        return ClientInfoId.equals(master.ClientInfoId);
+        return ClientInfoId != null && ClientInfoId.equals(master.ClientInfoId);
+    }
+
+    @Override
+    public int hashCode() {
+        return ClientInfoId != null ? ClientInfoId.hashCode() : 0;
     }
 }

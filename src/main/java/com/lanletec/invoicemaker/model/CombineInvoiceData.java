@@ -446,7 +446,7 @@ public class CombineInvoiceData extends BaseObservable implements Parcelable {
             calendar.add(Calendar.DATE, Constant.getDueDays());
 
         // A due term of -1 means no due date
-        if(invoiceInfoMaster.DueTerms == -1)
+        if(invoiceInfoMaster != null && invoiceInfoMaster.DueTerms == -1)
             return "";
 
         // Formatting follows MyPref.SelectedDateFormate.
@@ -461,11 +461,11 @@ public class CombineInvoiceData extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Sky background when the invoice number is non-empty, otherwise white. invoiceInfoMaster is
-     * read directly here.
+     * Sky background when the invoice number is non-empty, otherwise white. A missing invoice
+     * header counts as an empty number.
      */
     public int getPaymentBackground() {
-      return !TextUtils.isEmpty(invoiceInfoMaster.getInvoiceNumber()) ? R.drawable.bottom_round_sky_color : R.drawable.bottom_round_white_color;
+      return invoiceInfoMaster != null && !TextUtils.isEmpty(invoiceInfoMaster.getInvoiceNumber()) ? R.drawable.bottom_round_sky_color : R.drawable.bottom_round_white_color;
     }
 
     /**

@@ -308,5 +308,10 @@ public class EstimateInfoMaster extends BaseObservable implements Parcelable {
         return EstimateId.equals(that.EstimateId);
     }
 
+    @Override
+    public int hashCode() {
+        return EstimateId != null ? EstimateId.hashCode() : 0;
+    }
+
 
 }

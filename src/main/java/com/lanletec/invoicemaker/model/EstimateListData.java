@@ -108,7 +108,12 @@ public class EstimateListData extends BaseObservable implements Parcelable {
         if (!(o instanceof EstimateListData)) return false;
         EstimateListData ListData = (EstimateListData) o;
         // Objects.equals accepts a null id on either side.
-        return Objects.equals(estimateInfoMaster.getEstimateId(), ListData.estimateInfoMaster.getEstimateId());
+        return Objects.equals(getEstimateInfoMaster().getEstimateId(), ListData.getEstimateInfoMaster().getEstimateId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getEstimateInfoMaster().getEstimateId());
     }
 
     @Override

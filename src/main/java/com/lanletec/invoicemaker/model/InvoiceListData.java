@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import com.lanletec.invoicemaker.Comman.Constant;
 
 import java.util.Calendar;
+import java.util.Objects;
 
 /**
  * List row for one invoice: the master plus item total, amount paid (totPay), client name and tax
@@ -191,7 +192,7 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof InvoiceListData)) return false;
         InvoiceListData ListData = (InvoiceListData) o;
-        return invoiceInfoMaster.getInvoiceId().equals(ListData.invoiceInfoMaster.InvoiceId);
+        return Objects.equals(invoiceInfoMaster.getInvoiceId(), ListData.invoiceInfoMaster.InvoiceId);
     }
 
 

@@ -227,6 +227,11 @@ public class ItemInvoice extends BaseObservable implements Parcelable {
         return this.ItemInvoiceId.equals(that.ItemInvoiceId);
     }
 
+    @Override
+    public int hashCode() {
+        return ItemInvoiceId == null ? 0 : ItemInvoiceId.hashCode();
+    }
+
     public static final Creator<ItemInvoice> CREATOR = new Creator<ItemInvoice>() {
         @Override
         public ItemInvoice createFromParcel(Parcel in) {

@@ -119,4 +119,9 @@ public class PaymentMethodMaster extends BaseObservable implements Parcelable {
         // is false.
         return this.PaymentMasterId.equals(that.PaymentMasterId);
     }
+
+    @Override
+    public int hashCode() {
+        return PaymentMasterId == null ? 0 : PaymentMasterId.hashCode();
+    }
 }

@@ -159,6 +159,11 @@ public class PaymentMiddleTable extends BaseObservable implements Parcelable {
         return this.PaymentId.equals(that.PaymentId);
     }
 
+    @Override
+    public int hashCode() {
+        return PaymentId != null ? PaymentId.hashCode() : 0;
+    }
+
     /**
      * Returns the date as text in the format currently selected in preferences. The same payment
      * can render differently after that setting changes.

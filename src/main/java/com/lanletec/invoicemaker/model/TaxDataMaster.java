@@ -109,4 +109,9 @@ public class TaxDataMaster extends BaseObservable implements Parcelable {
         // ignored.
         return this.TaxId.equals(that.TaxId);
     }
+
+    @Override
+    public int hashCode() {
+        return TaxId != null ? TaxId.hashCode() : 0;
+    }
 }

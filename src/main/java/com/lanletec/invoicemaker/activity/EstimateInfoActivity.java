@@ -229,6 +229,7 @@ public class EstimateInfoActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Finishing without setResult gives the caller RESULT_CANCELED, so the edits are
                 // dropped.
+                bottomSheetDialog.dismiss();
                 finish();
             }
         });

@@ -160,6 +160,7 @@ public class NewBusinessActivity extends AppCompatActivity {
                 MyPref.setIsBusinessSkip(true);
                 businessInfoMaster.setBusinessLogo("");
                 startActivity(new Intent(NewBusinessActivity.this, DrawerActivity.class));
+                bottomSheetDialog.dismiss();
                 finish();
             }
         });

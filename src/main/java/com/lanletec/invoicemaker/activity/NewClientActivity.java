@@ -238,6 +238,7 @@ public class NewClientActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // No result is set on this path, so the caller receives RESULT_CANCELED.
+                bottomSheetDialog.dismiss();
                 finish();
             }
         });

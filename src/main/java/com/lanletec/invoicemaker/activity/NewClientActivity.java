@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -174,7 +175,7 @@ public class NewClientActivity extends AppCompatActivity {
     private void InsertData() {
         if (TextUtils.isEmpty(clientInfoMaster.getClientName().trim())) {
             Constant.showSnackbar(NewClientActivity.this, "Please Enter Client Name");
-        } else if (binding.etEmail.getText().toString().length() > 0 && !binding.etEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+        } else if (binding.etEmail.getText().toString().length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.getText().toString()).matches()) {
             Constant.showSnackbar(NewClientActivity.this, getString(R.string.enter_valid_email_address));
         } else {
             // A client that already has an id is updated in place. Otherwise it gets a fresh id

@@ -145,6 +145,8 @@ public class ClientManagementActivity extends AppCompatActivity {
                 database.clientInfoData_dao().updateClientData(client);
                 database.clientInfoData_dao().deleteIfNotExistsInInvoice(client.getClientInfoId());
                 adapter.getItemList().remove(pos);
+                // During a search the shown list is a filtered copy; the full list loses the row too.
+                clientInfoMasterList.remove(client);
                 adapter.notifyItemRemoved(pos);
                 noDataFound();
                 deleteDialog.dismiss();

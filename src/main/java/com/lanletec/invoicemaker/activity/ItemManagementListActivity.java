@@ -146,6 +146,8 @@ public class ItemManagementListActivity extends AppCompatActivity {
                 item.setDelete(true);
                 database.itemData_dao().updateItemData(item);
                 adapter.getItemList().remove(pos);
+                // During a search the shown list is a filtered copy; the full list loses the row too.
+                itemMasterList.remove(item);
                 adapter.notifyItemRemoved(pos);
                 noDataFound();
                 deleteDialog.dismiss();

@@ -97,6 +97,16 @@ public class BusinessInfoActivityTest {
         assertTrue(screen.db.businessinfoData_dao().GetBusinessList().isEmpty());
     }
 
+    @Test
+    public void firstBusinessScreenSavesAnEmailWithAPlusCapitalsAndASubdomain() {
+        NewBusinessActivity business = Robolectric.buildActivity(NewBusinessActivity.class).setup().get();
+        ((EditText) business.findViewById(R.id.etBusinessName)).setText("Acme");
+        ((EditText) business.findViewById(R.id.etEmail)).setText("Sales+invoices@Mail.My-Shop.co.uk");
+        business.findViewById(R.id.btnSave).performClick();
+        assertTrue(business.isFinishing());
+        assertEquals("Sales+invoices@Mail.My-Shop.co.uk", screen.db.businessinfoData_dao().GetBusinessList().get(0).getEmailAddress());
+    }
+
     private static BusinessInfoActivity open(Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), BusinessInfoActivity.class);
         return Robolectric.buildActivity(BusinessInfoActivity.class, intent).setup().get();

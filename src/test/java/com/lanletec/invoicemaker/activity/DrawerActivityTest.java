@@ -269,6 +269,17 @@ public class DrawerActivityTest {
     }
 
     @Test
+    public void appLockOnAScreenLockWithoutADeviceCredentialOpensTheAppWithoutAsking() {
+        MyPref.setSystemLock(true);
+        MyPref.setIsTermsAccept(true);
+        shadowOf(context.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(false);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(NewBusinessActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void decimalPlacesFromTheDrawerFormatTheListedAmountsAndAreKept() {
         addInvoice("i1", "INV0001", now, 7);
         addLine("i1", 250.75);

@@ -127,6 +127,20 @@ public class ManagementScreensTest {
     }
 
     @Test
+    public void clientDeletedDuringASearchStaysGoneWhenTheSearchIsCleared() {
+        addClient("c1", "Marta Lindqvist");
+        addClient("c2", "Oskar Brandt");
+        ClientManagementActivity list = fromDrawer(R.id.nav_client, ClientManagementActivity.class);
+        ClientManagementAdapter adapter = (ClientManagementAdapter) rows(list).getAdapter();
+        search(list, "osk");
+        assertEquals(1, adapter.getItemCount());
+        delete(list, 0);
+        search(list, "");
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Marta Lindqvist", adapter.getItemList().get(0).getClientName());
+    }
+
+    @Test
     public void searchesItemsFromTheDrawer() {
         addItem("i1", "Walnut desk");
         addItem("i2", "Oak shelf");
@@ -157,7 +171,7 @@ public class ManagementScreensTest {
     }
 
     /** Types the text into the toolbar's search; the adapter's filter runs on its own thread. */
-    private static void search(Activity list, String text) {
+    static void search(Activity list, String text) {
         MenuItem item = list.<Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_search);
         item.expandActionView();
         ((SearchView) item.getActionView()).setQuery(text, false);

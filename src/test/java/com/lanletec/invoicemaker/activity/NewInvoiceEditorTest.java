@@ -24,6 +24,7 @@ import com.lanletec.invoicemaker.Comman.MyPref;
 import com.lanletec.invoicemaker.Comman.Params;
 import com.lanletec.invoicemaker.R;
 import com.lanletec.invoicemaker.adapter.ClientListAdapter;
+import com.lanletec.invoicemaker.model.AttachmentDataMaster;
 import com.lanletec.invoicemaker.model.ClientInfoMaster;
 import com.lanletec.invoicemaker.model.InvoiceInfoMaster;
 import com.lanletec.invoicemaker.model.InvoiceListData;
@@ -297,6 +298,49 @@ public class NewInvoiceEditorTest {
         dialogClick(R.id.cardSave);
         assertTrue(editor.isFinishing());
         assertEquals("Call first", screen.db.invoiceinfoData_dao().getInvoiceListData().get(0).getInvoiceInfoMaster().getNotes());
+    }
+
+    @Test
+    public void itemWithAFlatDiscountLeftEmptyKeepsItsTaxAndAmount() {
+        NewInvoiceActivity editor = newInvoice();
+        editor.findViewById(R.id.cardAddItem).performClick();
+        ItemListActivity items = runForm(editor, ItemListActivity.class);
+        items.findViewById(R.id.cardNewItem).performClick();
+        CreateItemActivity item = runForm(items, CreateItemActivity.class);
+        type(item, R.id.etItemName, "Widget");
+        type(item, R.id.etItemPrice, "50");
+        type(item, R.id.etItemQuantity, "2");
+        select(item.findViewById(R.id.spinnerDiscount), 1);
+        type(item, R.id.etDiscountAmount, "");
+        type(item, R.id.etTaxRate, "5");
+        item.findViewById(R.id.btnSave).performClick();
+        returnTo(items, item);
+        ItemInvoice line = shadowOf(item).getResultIntent().getParcelableExtra(Params.NEW_ITEM_MODEL);
+        assertEquals(5, line.getTaxRate(), 1e-9);
+        assertEquals(105, line.getAmount(), 1e-9);
+    }
+
+    @Test
+    public void deletingAnAttachmentAsksBeforeLeavingAndSaveRemovesIt() {
+        InvoiceInfoMaster saved = new InvoiceInfoMaster();
+        saved.setInvoiceId("I1");
+        saved.setInvoiceNumber("INV0001");
+        screen.db.invoiceinfoData_dao().insertInvoiceData(saved);
+        AttachmentDataMaster receipt = new AttachmentDataMaster();
+        receipt.setAttachmentId("a1");
+        receipt.setInvoiceId("I1");
+        receipt.setAttachmentImageName("receipt.jpg");
+        receipt.setOperationAction("A");
+        screen.db.attachmentData_dao().insertAttachmentData(receipt);
+        NewInvoiceActivity editor = open(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class).putExtra(Params.INVOICE_ID, "I1"));
+
+        row(editor, R.id.recyclerViewAttechment, 0).findViewById(R.id.imgClose).performClick();
+        dialogClick(R.id.cardDelete);
+        editor.onBackPressed();
+        assertFalse(editor.isFinishing());
+        dialogClick(R.id.cardSave);
+        assertTrue(editor.isFinishing());
+        assertTrue(screen.db.attachmentData_dao().GetAttachmentMasterList("I1").isEmpty());
     }
 
     /** A new invoice with one line "Widget", added through the item list and the item form. */

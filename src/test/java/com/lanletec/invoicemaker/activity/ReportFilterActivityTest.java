@@ -118,6 +118,23 @@ public class ReportFilterActivityTest {
         viewReport(filter, ReportInvoiceListActivity.class, "All", "Invoice", "All", "");
     }
 
+    @Test
+    public void clientTappedInASearchAfterAnotherWasCheckedIsTheOneChosen() {
+        addClient("c1", "Ann");
+        addClient("c2", "Bob");
+        addClient("c3", "Cid");
+        ReportFilterActivity filter = open(ReportFilterActivity.class, new Intent());
+
+        ReportClientListActivity clients = openClients(filter);
+        RecyclerView rows = clients.findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ManagementScreensTest.search(clients, "Bob");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        returnTo(filter, clients);
+        assertEquals("Bob", text(filter, R.id.tvClientName));
+    }
+
     /** View Report, past the interstitial gate: the report screen it starts, with the filter it sends. */
     private static Intent viewReport(ReportFilterActivity filter, Class<? extends Activity> report, String quickAccess, String type, String subType, String clientId) {
         filter.findViewById(R.id.tvViewReport).performClick();

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -102,6 +103,27 @@ public class RestoreDriveListActivityTest {
         drive.stop();
         assertFalse(upload(screen, 4200));
         assertNull(GoogleSignIn.getLastSignedInAccount(screen));
+    }
+
+    @Test
+    public void restoringABackupGoneFromDriveFailsAndKeepsThePictures() throws Exception {
+        RestoreDriveListActivity screen = signedInScreen();
+        assertTrue(upload(screen, 4200));
+        RecyclerView recycler = listed(1).findViewById(R.id.recycler);
+        // Meanwhile the backup is deleted from another list.
+        RecyclerView other = listed(1).findViewById(R.id.recycler);
+        other.getChildAt(0).findViewById(R.id.imgDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
+        waitUntil(() -> other.getAdapter().getItemCount() == 0);
+        File logo = new File(Constant.getBusinessImageDir(screen), "logo.png");
+        Files.write(logo.toPath(), new byte[]{1, 2, 3});
+
+        recycler.getChildAt(0).findViewById(R.id.imgRestore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardRestore).performClick();
+        // The download's progress dialog closes.
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(logo.exists());
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 
     /**

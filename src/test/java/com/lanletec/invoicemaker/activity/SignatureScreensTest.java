@@ -93,6 +93,20 @@ public class SignatureScreensTest {
     }
 
     @Test
+    public void padStaysOpenAndStoresNothingWhenTheSignatureCannotBeWritten() throws Exception {
+        // A plain file where the signature folder should be: the picture cannot be written.
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), Constant.signatureImageFolderName).createNewFile();
+        SignaturepadActivity pad = open(SignaturepadActivity.class, new Intent());
+        View signaturePad = pad.findViewById(R.id.signaturePad);
+        signaturePad.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        signaturePad.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 60, 40));
+        signaturePad.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 90, 20));
+        tap(pad.findViewById(R.id.saveButton));
+        assertFalse(pad.isFinishing());
+        assertTrue(screen.db.signatureData_dao().GetSignatureList().isEmpty());
+    }
+
+    @Test
     public void pickerOpensOnTheInvoicesSignatureAndUncheckingReturnsNone() {
         addSignature("s1", false);
         addSignature("s2", false);

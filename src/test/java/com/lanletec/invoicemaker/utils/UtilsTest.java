@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanletec.invoicemaker.Comman.Constant;
 import com.lanletec.invoicemaker.Comman.MyPref;
 
 import org.junit.Test;
@@ -34,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,5 +155,13 @@ public class UtilsTest {
         AdConstant.loadBanner(activity, main, shimmer, banner);
         assertEquals(0, banner.getChildCount());
         assertEquals(View.GONE, main.getVisibility());
+    }
+
+    @Test
+    public void anAfternoonStartAndTheNextMorningAreOneCalendarDayApart() {
+        long afternoon = new GregorianCalendar(2025, Calendar.JANUARY, 14, 15, 30).getTimeInMillis();
+        long nextMorning = new GregorianCalendar(2025, Calendar.JANUARY, 15, 9, 0).getTimeInMillis();
+        assertEquals(1, Constant.CalculateDays(afternoon, nextMorning));
+        assertEquals(-1, Constant.CalculateDays(nextMorning, afternoon));
     }
 }

@@ -450,7 +450,7 @@ public class Constant {
     /**
      * Inserts a MediaStore record named fileName + ".jpg" under Downloads/<app_name>/FolderName.
      * RELATIVE_PATH is a column that exists only from Android 10 (API 29). The stream opened here
-     * only proves the record is writable; the bytes are copied by saveAudioFile, which opens its
+     * only proves the record is writable; the bytes are copied by saveImageFile, which opens its
      * own stream.
      */
     public static void SaveFile(String fileName, String FolderName, Context context) {
@@ -478,7 +478,7 @@ public class Constant {
                 throw new IOException("Failed to get output stream.");
             }
 
-            saveAudioFile(uri, fileName);
+            saveImageFile(uri, fileName);
 
         } catch (IOException e) {
             // Drop the half-created record so no empty entry stays visible in Downloads.
@@ -504,7 +504,7 @@ public class Constant {
      * business-image folder under exactly fileName, and the whole file is handed to transferTo in
      * one call. Any error is printed and swallowed.
      */
-    public static void saveAudioFile(Uri uri, String fileName) {
+    public static void saveImageFile(Uri uri, String fileName) {
         FileOutputStream outputStream = null;
         FileInputStream inputStream = null;
 
@@ -541,7 +541,7 @@ public class Constant {
      * The returned File is assigned before the copy begins, so it is non-null even if the copy
      * then throws.
      */
-    public static File saveAudioFileBELOW28(Context context, String fileName) {
+    public static File saveImageFileBELOW28(Context context, String fileName) {
         FileOutputStream outputStream = null;
         FileInputStream inputStream = null;
         File file = null;
@@ -631,7 +631,7 @@ public class Constant {
      * Writes fileName + ".jpg" into the public Downloads/<app_name>/FolderName folder by direct
      * file access, copying from the business-image folder.
      */
-    public static void saveAudioFileBELOW28(String fileName, String FolderName, Context context) {
+    public static void saveImageFileBELOW28(String fileName, String FolderName, Context context) {
         FileOutputStream outputStream = null;
         FileInputStream inputStream = null;
         File file = null;

@@ -1098,7 +1098,7 @@ public class EstimateListActivity extends AppCompatActivity {
                                 for (int i = 0; i < attachmentDataList.size(); i++) {
                                     // The attachment row keeps the name of the file returned here,
                                     // not the name from the source estimate.
-                                    File file = Constant.saveAudioFileBELOW28(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
+                                    File file = Constant.saveImageFileBELOW28(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
                                     attachmentDataList.get(i).setAttachmentImageName(FilenameUtils.getName(file.getAbsolutePath()));
                                     attachmentDataList.get(i).setInvoiceId(estimateListData.getEstimateInfoMaster().getEstimateId());
                                     attachmentDataList.get(i).setAttachmentId(Constant.getUniqueId());
@@ -1166,7 +1166,7 @@ public class EstimateListActivity extends AppCompatActivity {
                                         database.itemInvoiceData_dao().insertItemData(itemDataList.get(i));
                                     }
                                     for (int i = 0; i < attachmentDataList.size(); i++) {
-                                        File file = Constant.saveAudioFileBELOW28(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
+                                        File file = Constant.saveImageFileBELOW28(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
                                         attachmentDataList.get(i).setAttachmentImageName(FilenameUtils.getName(file.getAbsolutePath()));
                                         attachmentDataList.get(i).setInvoiceId(invoiceListData.getInvoiceInfoMaster().getInvoiceId());
                                         attachmentDataList.get(i).setAttachmentId(Constant.getUniqueId());

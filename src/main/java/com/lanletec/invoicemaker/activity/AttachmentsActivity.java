@@ -255,7 +255,7 @@ public class AttachmentsActivity extends AppCompatActivity {
     private void requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Constant.isHasPermissions(this, PERMISSIONS)) {
-                Constant.requestPermissions(this, getString(R.string.rationale_camera_permission), 1001, PERMISSIONS);
+                Constant.requestPermissions(this, getString(R.string.rationale_camera_permission), Constant.REQUEST_CAMERA, PERMISSIONS);
             } else {
                 openCamera();
             }
@@ -359,8 +359,7 @@ public class AttachmentsActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 1001 is the request code passed in requestPermission.
-        if (requestCode == 1001) {
+        if (requestCode == Constant.REQUEST_CAMERA) {
             checkCameraPermission(grantResults);
         }
     }
@@ -398,7 +397,7 @@ public class AttachmentsActivity extends AppCompatActivity {
                                     public void onClick(DialogInterface dialog, int which) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                                             requestPermissions(new String[]{Manifest.permission.CAMERA},
-                                                    1001);
+                                                    Constant.REQUEST_CAMERA);
                                     }
                                 });
                     }

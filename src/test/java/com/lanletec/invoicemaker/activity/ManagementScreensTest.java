@@ -124,16 +124,8 @@ public class ManagementScreensTest {
         assertEquals("Oskar Brandt", adapter.getItemList().get(0).getClientName());
         search(list, "");
         assertEquals(2, adapter.getItemCount());
-    }
-
-    @Test
-    public void clientDeletedDuringASearchStaysGoneWhenTheSearchIsCleared() {
-        addClient("c1", "Marta Lindqvist");
-        addClient("c2", "Oskar Brandt");
-        ClientManagementActivity list = fromDrawer(R.id.nav_client, ClientManagementActivity.class);
-        ClientManagementAdapter adapter = (ClientManagementAdapter) rows(list).getAdapter();
+        // A client deleted during a search stays gone when the search is cleared.
         search(list, "osk");
-        assertEquals(1, adapter.getItemCount());
         delete(list, 0);
         search(list, "");
         assertEquals(1, adapter.getItemCount());

@@ -302,22 +302,15 @@ public class NewInvoiceEditorTest {
 
     @Test
     public void itemWithAFlatDiscountLeftEmptyKeepsItsTaxAndAmount() {
-        NewInvoiceActivity editor = newInvoice();
-        editor.findViewById(R.id.cardAddItem).performClick();
-        ItemListActivity items = runForm(editor, ItemListActivity.class);
-        items.findViewById(R.id.cardNewItem).performClick();
-        CreateItemActivity item = runForm(items, CreateItemActivity.class);
-        type(item, R.id.etItemName, "Widget");
-        type(item, R.id.etItemPrice, "50");
-        type(item, R.id.etItemQuantity, "2");
-        select(item.findViewById(R.id.spinnerDiscount), 1);
-        type(item, R.id.etDiscountAmount, "");
-        type(item, R.id.etTaxRate, "5");
-        item.findViewById(R.id.btnSave).performClick();
-        returnTo(items, item);
-        ItemInvoice line = shadowOf(item).getResultIntent().getParcelableExtra(Params.NEW_ITEM_MODEL);
-        assertEquals(5, line.getTaxRate(), 1e-9);
-        assertEquals(105, line.getAmount(), 1e-9);
+        NewInvoiceActivity editor = newInvoiceWithLine(50, 2);
+        row(editor, R.id.recyclerViewItem, 0).findViewById(R.id.cardItem).performClick();
+        CreateItemActivity edit = runForm(editor, CreateItemActivity.class);
+        select(edit.findViewById(R.id.spinnerDiscount), 1);
+        type(edit, R.id.etDiscountAmount, "");
+        type(edit, R.id.etTaxRate, "5");
+        edit.findViewById(R.id.btnSave).performClick();
+        returnTo(editor, edit);
+        assertEquals("$105.00", text(editor, R.id.tvSubTotal));
     }
 
     @Test

@@ -166,22 +166,25 @@ public class DrawerActivityTest {
         addLine("U", 50);
         addInvoice("O", "INV-O", now - 30 * DAY, 7);
         addLine("O", 20);
+        // Due terms of -1 (None): no days are added, so it is due today and not overdue.
+        addInvoice("N", "INV-N", now - 1, -1);
+        addLine("N", 10);
         DrawerActivity drawer = open();
         Spinner spinner = drawer.findViewById(R.id.spinner);
 
-        assertEquals(List.of("INV-U", "INV-P", "INV-O"), numbers(drawer));
+        assertEquals(List.of("INV-U", "INV-N", "INV-P", "INV-O"), numbers(drawer));
         spinner.setSelection(1);
         idle();
         assertEquals(List.of("INV-P"), numbers(drawer));
         spinner.setSelection(2);
         idle();
-        assertEquals(List.of("INV-U"), numbers(drawer));
+        assertEquals(List.of("INV-U", "INV-N"), numbers(drawer));
         spinner.setSelection(3);
         idle();
         assertEquals(List.of("INV-O"), numbers(drawer));
         spinner.setSelection(0);
         idle();
-        assertEquals(3, numbers(drawer).size());
+        assertEquals(4, numbers(drawer).size());
     }
 
     @Test

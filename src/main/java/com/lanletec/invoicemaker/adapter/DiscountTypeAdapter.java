@@ -20,6 +20,8 @@ import java.util.List;
 public class DiscountTypeAdapter extends BaseAdapter {
     public TextView names;
     public ImageView imgCheck;
+    // Row that shows the check, set by selectedopostion; -1 marks none.
+    int selected = -1;
 
     List<DiscountType> duetermsList;
     Context context;
@@ -55,14 +57,15 @@ public class DiscountTypeAdapter extends BaseAdapter {
         names = (TextView) view1.findViewById(R.id.tvName);
         imgCheck = view1.findViewById(R.id.imgCheck);
         names.setText(duetermsList.get(i).getName());
+        imgCheck.setVisibility(i == selected ? View.VISIBLE : View.GONE);
         return view1;
     }
 
     /**
-     * The index is not read. The check goes on whichever row imgCheck points to.
+     * Rebuilds the rows with the check on row i.
      */
     public void selectedopostion(int i) {
-        imgCheck.setVisibility(View.VISIBLE);
+        selected = i;
         notifyDataSetChanged();
     }
 }

@@ -19,6 +19,8 @@ import java.util.List;
 public class DueTermsAdapter extends BaseAdapter {
     public TextView names;
     public ImageView imgCheck;
+    // Row that shows the check, set by selectedopostion; -1 marks none.
+    int selected = -1;
 
     List<DueTerms> duetermsList;
     Context context;
@@ -53,13 +55,15 @@ public class DueTermsAdapter extends BaseAdapter {
         names = (TextView) view1.findViewById(R.id.tvName);
         imgCheck = view1.findViewById(R.id.imgCheck);
         names.setText(duetermsList.get(i).getName());
+        imgCheck.setVisibility(i == selected ? View.VISIBLE : View.GONE);
         return view1;
     }
 
     /**
-     * The index is not read. This call only rebuilds the rows.
+     * Rebuilds the rows with the check on row i.
      */
     public void selectedopostion(int i) {
+        selected = i;
         notifyDataSetChanged();
     }
 }

@@ -157,8 +157,12 @@ public class NewInvoiceEditorTest {
         assertEquals(View.GONE, info.findViewById(R.id.tvInvoiceError).getVisibility());
 
         // "30 Day" from the spinner, then a new create date keeps the 30 days.
-        select(info.findViewById(R.id.spinner), 14);
+        Spinner terms = info.findViewById(R.id.spinner);
+        select(terms, 14);
         assertEquals("30 Days", text(info, R.id.tvSelectionValue));
+        // The check mark is on the picked row alone.
+        assertEquals(View.VISIBLE, terms.getAdapter().getView(14, null, terms).findViewById(R.id.imgCheck).getVisibility());
+        assertEquals(View.GONE, terms.getAdapter().getView(13, null, terms).findViewById(R.id.imgCheck).getVisibility());
         info.findViewById(R.id.cardCreateDate).performClick();
         pickDate(2025, Calendar.MARCH, 1);
         assertEquals("01/03/2025", text(info, R.id.tvCreateDate));

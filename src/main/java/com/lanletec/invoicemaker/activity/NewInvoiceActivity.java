@@ -2,6 +2,7 @@ package com.lanletec.invoicemaker.activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -1210,7 +1211,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
     /**
      * Edits the discount value and type. The type only reaches the record as "P" or "A" when Save
      * is pressed. discountTypeIsPercentage itself changes as soon as the spinner selection
-     * changes.
+     * changes, and goes back to the record's type when the dialog closes without Save.
      */
     private void OpenDiscountDialog() {
         List<DiscountType> discountTypeList = InvoiceData.getDiscountTypeList();
@@ -1222,6 +1223,13 @@ public class NewInvoiceActivity extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Leaving without Save puts the flag back to the record's type; after Save they match.
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                discountTypeIsPercentage = (isInvoice ? combineInvoiceData.getInvoiceInfoMaster().getDiscountType() : combineInvoiceData.getEstimateInfoMaster().getDiscountType()).equals("P");
+            }
+        });
         dialog.show();
         try {
             if (isInvoice) {

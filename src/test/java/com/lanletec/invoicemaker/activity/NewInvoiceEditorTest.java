@@ -258,7 +258,12 @@ public class NewInvoiceEditorTest {
         assertEquals("- $10.00", text(editor, R.id.tvDiscountAmount));
         assertEquals("$90.00", text(editor, R.id.finalTotal));
 
+        // Another type picked and then cancelled leaves the percentage in force.
         editor.findViewById(R.id.ConstraintDiscount).performClick();
+        select(ShadowDialog.getLatestDialog().findViewById(R.id.spinnerDiscount), 1);
+        dialogClick(R.id.tvCancel);
+        editor.findViewById(R.id.ConstraintDiscount).performClick();
+        assertEquals(0, ((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.spinnerDiscount)).getSelectedItemPosition());
         assertEquals("10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.etDiscountAmount)).getText().toString());
         select(ShadowDialog.getLatestDialog().findViewById(R.id.spinnerDiscount), 1);
         dialogText(R.id.etDiscountAmount, "15");

@@ -125,7 +125,7 @@ public class InvoiceInfoMaster extends BaseObservable implements Parcelable {
      * The create date plus the due terms in days, or the create date itself when there is no due
      * date (-1), as NewInvoiceActivity stores a new invoice.
      */
-    private static long dueDate(long createDate, int dueTerms) {
+    static long dueDate(long createDate, int dueTerms) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(createDate);
         if (dueTerms != -1)

@@ -198,15 +198,13 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
 
     /**
      * Worked out from the create date plus DueTerms days, not from the stored InvoiceDueDate.
-     * Calendar.add rolls over month ends. DueTerms of -1 (None) adds no days, as in
-     * InvoiceInfoMaster. A null master falls back to now + 7 days.
+     * InvoiceInfoMaster.dueDate rolls over month ends and adds no days for DueTerms of -1 (None).
+     * A null master falls back to now + 7 days.
      */
     public long getInvoiceDueDate() {
         Calendar cal = Calendar.getInstance();
         if (invoiceInfoMaster != null) {
-            cal.setTimeInMillis(invoiceInfoMaster.getInvoiceCreateDate());
-            if (invoiceInfoMaster.DueTerms != -1)
-                cal.add(Calendar.DAY_OF_MONTH, invoiceInfoMaster.DueTerms);
+            cal.setTimeInMillis(InvoiceInfoMaster.dueDate(invoiceInfoMaster.getInvoiceCreateDate(), invoiceInfoMaster.DueTerms));
         } else {
             cal.add(Calendar.DAY_OF_MONTH, 7);
         }
